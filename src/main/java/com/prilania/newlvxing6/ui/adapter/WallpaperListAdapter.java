@@ -1,0 +1,50 @@
+package com.prilania.newlvxing6.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.ILil_2;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.newlvxing6.entitys.WallpaperEntity;
+import com.woni.sq.R;
+
+import java.util.List;
+
+/**
+ * itemHeight of -1 or 0 keeps the height from the layout; a positive value forces it on every row.
+ */
+public class WallpaperListAdapter extends BaseRecylerAdapter<WallpaperEntity> {
+    private Context context;
+    private int itemHeight = -1;
+    public WallpaperListAdapter(Context context, List<WallpaperEntity> mDatas, int itemLayoutId) {
+        super(context, mDatas, itemLayoutId);
+        this.context = context;
+
+    }
+
+    public WallpaperListAdapter(Context context, List<WallpaperEntity> mDatas, int itemLayoutId, int itemHeight) {
+        super(context, mDatas, itemLayoutId);
+        this.context = context;
+        this.itemHeight = itemHeight;
+    }
+
+    @Override
+    public void convert(final MyRecylerViewHolder holder, final int position) {
+        if(itemHeight>0)
+        {
+            // The cast needs iv's parent to be a ConstraintLayout, otherwise a ClassCastException
+            // is thrown.
+            final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.getView(R.id.iv).getLayoutParams();
+            layoutParams.height = itemHeight;
+            holder.getView(R.id.iv).setLayoutParams(layoutParams);
+        }
+        WallpaperEntity bean = mDatas.get(position);
+        // Uses url when it is non-empty; otherwise falls back to picture.
+        ILil_2.iIi1(context).I11li1(TextUtils.isEmpty(bean.getUrl())?bean.getPicture():bean.getUrl()).i丨1I1I1l(holder.getImageView(R.id.iv));
+    }
+
+}
