@@ -12,9 +12,8 @@ import com.woni.sq.R
 /**
  * Binds article cards with cover, title, first text block, collect state and watch count.
  */
-class ArticleAdapter(context: Context, data: List<ArticleEntity>, layoutId: Int) : BaseRecylerAdapter<ArticleEntity>(context, data, layoutId) {
+class ArticleAdapter(context: Context, data: List<ArticleEntity>?, layoutId: Int) : BaseRecylerAdapter<ArticleEntity>(context, data, layoutId) {
 
-    var buttonClickListener: ButtonClickListener<ArticleEntity>? = null
     var context: Context = context
 
     /**
@@ -22,7 +21,7 @@ class ArticleAdapter(context: Context, data: List<ArticleEntity>, layoutId: Int)
      */
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
         //iv icon显示
-        Glide.with(context).l丨Li1LL().load(mDatas[position].coverUrl).into(holder.getImageView(R.id.iv))
+        Glide.with(context).asBitmap().load(mDatas[position].coverUrl).into(holder.getImageView(R.id.iv))
         // Type 1 entries show their district as the title; every other type shows the title.
         if (mDatas[position].type == 1) {
             holder.getTextView(R.id.tv_title).text = mDatas[position].district
@@ -43,7 +42,7 @@ class ArticleAdapter(context: Context, data: List<ArticleEntity>, layoutId: Int)
             handleView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, if (mDatas[position].isCollect) R.mipmap.ic_collected else R.mipmap.ic_collect), null, null, null)
             handleView.setOnClickListener {
                 // The bound position is captured, so it is stale if items move without a rebind.
-                buttonClickListener?.onButtonClick(it, position, mDatas[position])
+                mButtonClickListener?.onButtonClick(it, position, mDatas[position])
             }
         }
         holder.getTextView(R.id.tv_watch_num)?.let { handleView ->

@@ -13,7 +13,7 @@ import com.woni.sq.R
 /**
  * Staggered variant: the first card is shorter than the rest to offset the columns.
  */
-class ArticleStaggeredAdapter(context: Context, data: List<ArticleEntity>, layoutId: Int) : BaseRecylerAdapter<ArticleEntity>(context, data, layoutId) {
+class ArticleStaggeredAdapter(context: Context, data: List<ArticleEntity>?, layoutId: Int) : BaseRecylerAdapter<ArticleEntity>(context, data, layoutId) {
 
     var context: Context = context
 
@@ -29,7 +29,7 @@ class ArticleStaggeredAdapter(context: Context, data: List<ArticleEntity>, layou
         layoutParams.height = SizeUtils.dp2px(if (position == 0) 145F else 218F)
         holderView.layoutParams = layoutParams
 
-        Glide.with(context).l丨Li1LL().load(mDatas[position].coverUrl).into(holder.getImageView(R.id.iv))
+        Glide.with(context).asBitmap().load(mDatas[position].coverUrl).into(holder.getImageView(R.id.iv))
         // Type 1 entries show their district as the title; others show the title.
         if (mDatas[position].type == 1) {
             holder.getTextView(R.id.tv_title).text = mDatas[position].district

@@ -13,9 +13,8 @@ import com.woni.sq.R
 /**
  * Each list row hosts its own nested RecyclerView of items, rebuilt on every bind.
  */
-class DetailedListAdapter(context: Context, data: List<DetailedListEntity>, layoutId: Int) : BaseRecylerAdapter<DetailedListEntity>(context, data, layoutId) {
+class DetailedListAdapter(context: Context, data: List<DetailedListEntity>?, layoutId: Int) : BaseRecylerAdapter<DetailedListEntity>(context, data, layoutId) {
 
-    var buttonClickListener: ButtonClickListener<DetailedListEntity>? = null
     var context: Context = context
 
     /**
@@ -27,11 +26,11 @@ class DetailedListAdapter(context: Context, data: List<DetailedListEntity>, layo
 
         // Delete and add share one callback; the listener tells them apart by the clicked view.
         holder.getView(R.id.tv_delete).setOnClickListener {
-            buttonClickListener?.onButtonClick(it, position, dat)
+            mButtonClickListener?.onButtonClick(it, position, dat)
         }
 
         holder.getView(R.id.tv_add).setOnClickListener {
-            buttonClickListener?.onButtonClick(it, position, dat)
+            mButtonClickListener?.onButtonClick(it, position, dat)
         }
 
         val adapter = DetailedListItemAdapter(context, dat.items, R.layout.item_detailed_list_item)

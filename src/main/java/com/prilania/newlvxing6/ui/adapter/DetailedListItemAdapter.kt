@@ -9,9 +9,8 @@ import com.woni.sq.R
 /**
  * Lists one checklist's items with a check mark that follows isSelected.
  */
-class DetailedListItemAdapter(context: Context, data: List<DetailedListEntity.ItemBean>, layoutId: Int) : BaseRecylerAdapter<DetailedListEntity.ItemBean>(context, data, layoutId) {
+class DetailedListItemAdapter(context: Context, data: List<DetailedListEntity.ItemBean>?, layoutId: Int) : BaseRecylerAdapter<DetailedListEntity.ItemBean>(context, data, layoutId) {
 
-    var buttonClickListener: ButtonClickListener<DetailedListEntity.ItemBean>? = null
     var context: Context = context
 
     /**

@@ -11,9 +11,8 @@ import com.woni.sq.R
 /**
  * Shows one bill entry: type icon, name, date, remarks and amount.
  */
-class FlowingWaterAdapter(context: Context, data: List<FlowingWaterEntity>, layoutId: Int) : BaseRecylerAdapter<FlowingWaterEntity>(context, data, layoutId) {
+class FlowingWaterAdapter(context: Context, data: List<FlowingWaterEntity>?, layoutId: Int) : BaseRecylerAdapter<FlowingWaterEntity>(context, data, layoutId) {
 
-    var buttonClickListener: ButtonClickListener<FlowingWaterEntity>? = null
     var context: Context = context
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.newlvxing6.entitys.NoteEntity;
@@ -45,7 +45,7 @@ public class NoteListAdapder extends BaseRecylerAdapter<NoteEntity> {
         // another note's thumbnail.
         if (images!=null){
             if (images.size()>0){
-                ILil_2.iIi1(context).I11li1(images.get(0)).i丨1I1I1l(holder.getImageView(R.id.iv_01));
+                Glide.with(context).load(images.get(0)).into(holder.getImageView(R.id.iv_01));
                 holder.getView(R.id.iv_01).setVisibility(View.VISIBLE);
             }else {
                 holder.getView(R.id.iv_01).setVisibility(View.INVISIBLE);

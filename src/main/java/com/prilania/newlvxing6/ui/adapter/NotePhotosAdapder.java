@@ -3,7 +3,7 @@ package com.prilania.newlvxing6.ui.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.woni.sq.R;
@@ -30,7 +30,7 @@ public class NotePhotosAdapder extends BaseRecylerAdapter<String> {
         if (TextUtils.equals("0",mDatas.get(position))){
             holder.setImageResource(R.id.iv, R.mipmap.ic_add_img);
         }else {
-            ILil_2.iIi1(context).I11li1(mDatas.get(position)).i丨1I1I1l(holder.getImageView(R.id.iv));
+            Glide.with(context).load(mDatas.get(position)).into(holder.getImageView(R.id.iv));
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.newlvxing6.entitys.WallpaperEntity;
@@ -44,7 +44,7 @@ public class WallpaperListAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         }
         WallpaperEntity bean = mDatas.get(position);
         // Uses url when it is non-empty; otherwise falls back to picture.
-        ILil_2.iIi1(context).I11li1(TextUtils.isEmpty(bean.getUrl())?bean.getPicture():bean.getUrl()).i丨1I1I1l(holder.getImageView(R.id.iv));
+        Glide.with(context).load(TextUtils.isEmpty(bean.getUrl())?bean.getPicture():bean.getUrl()).into(holder.getImageView(R.id.iv));
     }
 
 }

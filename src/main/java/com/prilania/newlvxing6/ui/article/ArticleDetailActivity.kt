@@ -89,7 +89,7 @@ import com.woni.sq.R
          val imageView = RoundedImageView(mContext)
          // Image items hold the image source in content; the view is sized by adjustViewBounds
          // below.
-         Glide.with(mContext).l丨Li1LL().load(item.content).into(imageView)
+         Glide.with(mContext).asBitmap().load(item.content).into(imageView)
          imageView.layoutParams = getLayoutParams()
          imageView.adjustViewBounds = true
          imageView.cornerRadius = SizeUtils.dp2px(16f).toFloat()
@@ -152,7 +152,7 @@ import com.woni.sq.R
         /**
          * The detail page reads this id and title only when no entity is passed.
          */
-        fun launchWithId(context: Context, id: String,title: String) {
+        fun startById(context: Context, id: String,title: String) {
             val intent = Intent(context, ArticleDetailActivity::class.java)
             intent.putExtra("id", id)
             intent.putExtra("title", title)
@@ -162,7 +162,7 @@ import com.woni.sq.R
         /**
          * No title extra is sent here; the title comes from the entity in onData.
          */
-        fun launchWithEntity(context: Context, entity: ArticleEntity) {
+        fun start(context: Context, entity: ArticleEntity) {
             val intent = Intent(context, ArticleDetailActivity::class.java)
             intent.putExtra("data", entity)
             context.startActivity(intent)

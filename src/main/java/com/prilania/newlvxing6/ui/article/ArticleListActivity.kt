@@ -59,7 +59,7 @@ import com.woni.sq.R
         binding.setOnClickListener(this::onClickCallback)
         if (adapter != null){
             // Opens detail with the clicked entity, so detail skips the database lookup.
-            adapter!!.setOnItemClickLitener { view, position, entity -> ArticleDetailActivity.launchWithEntity(mContext,entity) }
+            adapter!!.setOnItemClickLitener { view, position, entity -> ArticleDetailActivity.start(mContext,entity) }
         }
         if (adapter != null){
             adapter!!.setButtonClickListener { v, positio, entity ->
@@ -106,7 +106,7 @@ import com.woni.sq.R
 
     companion object {
 
-        fun launch(context: Context, type: Int,title:String) {
+        fun start(context: Context, type: Int,title:String) {
             val intent = Intent(context, ArticleListActivity::class.java)
             intent.putExtra("type",type)
             intent.putExtra("title",title)

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.bigkoo.pickerview.ILil.IL1Iii_2
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.TimeUtils
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
@@ -29,7 +29,7 @@ class AddBillRecordActivity : BaseActivity<ActivityAddBillRecordBinding, BasePre
     private var type = ""
     private var typeName = ""
     private var date = 0L
-    private var pvTime: ILil_2? = null
+    private var pvTime: TimePickerView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,13 +105,13 @@ class AddBillRecordActivity : BaseActivity<ActivityAddBillRecordBinding, BasePre
         startDate.set(1999, 1, 1)
         val endDate = Calendar.getInstance()
 
-        pvTime = IL1Iii_2(
+        pvTime = TimePickerBuilder(
             mContext
         ) { date, _ ->
             this.date = date.time
             binding.tvDate.text = TimeUtils.millis2String(this.date, "yyyy/MM/dd")
         }
-            .Ll丨1(
+            .setType(
                 booleanArrayOf(
                     true,
                     true,
@@ -121,17 +121,17 @@ class AddBillRecordActivity : BaseActivity<ActivityAddBillRecordBinding, BasePre
                     false
                 )
             )
-            .I丨iL("", "", "", "时", "分", "秒")
-            .ILil(true)
-            .iI丨LLL1(Color.DKGRAY)
-            .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-            .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-            .ILL("选择时间")
-            .I丨L(20)
-            .Ilil(selectedDate)
-            .L丨1丨1丨I(startDate, endDate)
-            .l丨Li1LL(null)
-            .IL1Iii()
+            .setLabel("", "", "", "时", "分", "秒")
+            .isCenterLabel(true)
+            .setDividerColor(Color.DKGRAY)
+            .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+            .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+            .setTitleText("选择时间")
+            .setContentTextSize(20)
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setDecorView(null)
+            .build()
 
     }
 
@@ -143,7 +143,7 @@ class AddBillRecordActivity : BaseActivity<ActivityAddBillRecordBinding, BasePre
                 addRecord()
             }
             R.id.ll_02 -> {
-                pvTime?.I11li1(v)
+                pvTime?.show(v)
             }
             R.id.ll_03 -> {
                 BillTypeDialog(mContext) { type, typeName ->

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
-import com.viterbi.basecore.I1I
+import com.viterbi.basecore.CoreManager
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 import com.viterbi.common.utils.ToastUtils
@@ -100,8 +100,8 @@ class BillListActivity : BaseActivity<ActivityBillListBinding, BasePresenter>() 
             }
         })
         binding.rv.adapter = adapter
-        I1I.I丨L().Ll丨1(this, binding.container)
-        I1I.I丨L().ILL(this)
+        CoreManager.getInstance().showInContainer(this, binding.container)
+        CoreManager.getInstance().showInActivity(this)
     }
 
     override fun onClickCallback(v: View) {

@@ -60,8 +60,8 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
         setDataBindingLayout(R.layout.activity_image_show);
 
         ImmersionBar.with(this)
-                .iIilII1(false)
-                .L丨lLLL();
+                .statusBarDarkFont(false)
+                .init();
     }
     @Override
     protected void onDestroy() {

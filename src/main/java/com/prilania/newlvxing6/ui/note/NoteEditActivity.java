@@ -189,13 +189,13 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         if (count <1)
             return;
         EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance()).
-                Ilil(count).start(new SelectCallback() {
+                setCount(count).start(new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                         if (resultPhotos.size()>0) {
                             // The first picked photo replaces the current cover, even when the
                             // user was only adding to the grid.
-                            coverPath = resultPhotos.get(0).I1I;
+                            coverPath = resultPhotos.get(0).path;
                             Glide.with(mContext).load(coverPath).into(binding.ivCover);
                             List<String> itemList=new ArrayList<>(photosAdapder.getData());
                             // Drops the tile before appending so it always ends up last. It is
@@ -203,7 +203,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                             // and no tile.
                             itemList.remove("0");
                             for (Photo photo : resultPhotos ) {
-                                itemList.add(photo.I1I);
+                                itemList.add(photo.path);
                             }
                             if (itemList.size()<max) {
                                 itemList.add("0");
@@ -242,15 +242,15 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("", "", "", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0xFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
+                .isCenterLabel(true)
+                .setDividerColor(0xFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
                 .setDate(selectedDate)//默认选中
                 .setRangDate(startDate, endDate)
-                .l丨Li1LL(null)
+                .setDecorView(null)
                 .build();
     }
 

@@ -230,7 +230,8 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
         if(v.getId() == R.id.iv_title_back){
             finish();
         }else if(v.getId() == R.id.iv_title_right){
-            // the title's right button has no action here
+            // The title's right button switches edit mode on and off.
+            changeEditStatus(!adapter.isEdit());
         }else if(v.getId() == R.id.iv_add){
             Intent intent = new Intent(mContext, NoteEditActivity.class);
             launcher04.launch(intent);

@@ -31,6 +31,7 @@ import com.viterbi.common.utils.XXPermissionManager;
 import com.prilania.newlvxing6.dao.DatabaseManager;
 import com.prilania.newlvxing6.databinding.ActivityWallpaperDetailBinding;
 import com.prilania.newlvxing6.entitys.WallpaperEntity;
+import com.prilania.newlvxing6.ui.note.ImageShowActivity;
 import com.prilania.newlvxing6.utils.BitmapUtils;
 import com.prilania.newlvxing6.utils.VTBStringUtils;
 import com.woni.sq.R;
@@ -91,7 +92,13 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                 });
     }
 
+    /**
+     * Shows the downloaded image full screen; does nothing until the download has finished.
+     */
     private void preview(){
+        if(!TextUtils.isEmpty(localPath)){
+            ImageShowActivity.startActivity(mContext, localPath);
+        }
     }
 
     /**
@@ -138,7 +145,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         if(!TextUtils.isEmpty(url)){
             // Downloads the image to a file first; localPath is filled only when that succeeds,
             // and every action that needs the image checks it.
-            Glide.with(this).Ll丨1().load(url).into(new CustomTarget<File>() {
+            Glide.with(this).asFile().load(url).into(new CustomTarget<File>() {
                 @Override
                 public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                     localPath = resource.getAbsolutePath();

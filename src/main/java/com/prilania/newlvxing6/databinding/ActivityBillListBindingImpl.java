@@ -1,0 +1,37 @@
+package com.prilania.newlvxing6.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.prilania.newlvxing6.BR;
+import com.woni.sq.R;
+
+public class ActivityBillListBindingImpl extends ActivityBillListBinding {
+  public ActivityBillListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.container),
+        DataBindingUtil.bind(root.findViewById(R.id.include)),
+        root.findViewById(R.id.rv),
+        root.findViewById(R.id.tv_02));
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.onClickListener == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    this.mOnClickListener = onClickListener;
+    include.setOnClickListener(onClickListener);
+    getRoot().findViewById(R.id.iv_add).setOnClickListener(onClickListener);
+  }
+}

@@ -1,0 +1,34 @@
+package com.prilania.newlvxing6.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.prilania.newlvxing6.BR;
+import com.woni.sq.R;
+
+public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
+  public ActivityImageShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        DataBindingUtil.bind(root.findViewById(R.id.include)),
+        root.findViewById(R.id.iv));
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.onClickListener == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    this.mOnClickListener = onClickListener;
+    include.setOnClickListener(onClickListener);
+  }
+}

@@ -1,0 +1,11 @@
+package com.prilania.newlvxing6.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemNotePhotoBinding extends ViewDataBinding {
+  protected ItemNotePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,62 @@
+package com.prilania.newlvxing6.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.prilania.newlvxing6.AppTestBase;
+import com.prilania.newlvxing6.databinding.ActivityMainBinding;
+import com.prilania.newlvxing6.ui.mime.launcher.LauncherActivity;
+import com.prilania.newlvxing6.ui.mime.main.MainActivity;
+import com.viterbi.common.utils.SharedPreferencesUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+/** Jobs 1 and 2: start, consent, and the main screen's tabs. */
+public class StartAndMainTest extends AppTestBase {
+
+    private static Activity launchFromLauncherIntent() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(LauncherActivity.class.getName(), intent.getComponent().getClassName());
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+        idle();
+        return launcher;
+    }
+
+    @Test
+    public void agreeingOpensMainWithFiveTabsAndTheNextLaunchSkipsTheDialog() throws Exception {
+        Activity launcher = launchFromLauncherIntent();
+        Dialog consent = dialog();
+        assertTrue(consent.isShowing());
+        click(consent, "同意");
+        assertTrue(SharedPreferencesUtil.getArgeePrivacy(launcher));
+        MainActivity main = next(launcher, MainActivity.class);
+        assertTrue(launcher.isFinishing());
+        assertTrue(texts(main.getWindow().getDecorView()).containsAll(Arrays.asList("首页", "国家", "攻略", "壁纸", "我的")));
+
+        ShadowDialog.reset();
+        Activity again = launchFromLauncherIntent();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), nextStarted(again));
+    }
+
+    @Test
+    public void disagreeingExitsTheApp() throws Exception {
+        Activity launcher = launchFromLauncherIntent();
+        click(dialog(), "不同意");
+        assertTrue(launcher.isFinishing());
+        assertNull(nextStarted(launcher));
+        assertFalse(SharedPreferencesUtil.getArgeePrivacy(launcher));
+    }
+}

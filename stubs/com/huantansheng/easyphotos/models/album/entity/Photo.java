@@ -1,0 +1,17 @@
+// Stand-in for EasyPhotos (com.huantansheng.easyphotos): one image file of the album.
+package com.huantansheng.easyphotos.models.album.entity;
+
+import android.net.Uri;
+
+public class Photo {
+    public String name;
+    public Uri uri;
+    /** Absolute path of the file. */
+    public String path;
+
+    public Photo(String name, Uri uri, String path) {
+        this.name = name;
+        this.uri = uri;
+        this.path = path;
+    }
+}
