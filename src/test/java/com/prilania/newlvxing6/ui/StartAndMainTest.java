@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.prilania.newlvxing6.AppTestBase;
-import com.prilania.newlvxing6.databinding.ActivityMainBinding;
+import com.prilania.newlvxing6.common.App;
 import com.prilania.newlvxing6.ui.mime.launcher.LauncherActivity;
 import com.prilania.newlvxing6.ui.mime.main.MainActivity;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -52,11 +57,40 @@ public class StartAndMainTest extends AppTestBase {
     }
 
     @Test
+    public void theConsentLinksOpenTheTermsAndPrivacyPages() throws Exception {
+        Activity launcher = launchFromLauncherIntent();
+        click(dialog(), "《用户协议》");
+        Intent terms = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("agreement", terms.getStringExtra("type"));
+        assertEquals(App.termsUrl, terms.getStringExtra("app_terms"));
+        click(dialog(), "《隐私政策》");
+        Intent privacy = shadowOf(launcher).getNextStartedActivity();
+        assertEquals("privacy", privacy.getStringExtra("type"));
+        assertEquals(App.privacyUrl, privacy.getStringExtra("app_privacy"));
+        UserPrivacyOrAgreementActivity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, privacy).setup().get();
+        assertEquals(App.privacyUrl, shadowOf((WebView) find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    @Test
     public void disagreeingExitsTheApp() throws Exception {
         Activity launcher = launchFromLauncherIntent();
         click(dialog(), "不同意");
         assertTrue(launcher.isFinishing());
         assertNull(nextStarted(launcher));
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(launcher));
+    }
+
+    private static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
