@@ -19,7 +19,8 @@ public class ActivityNoteDetailBindingImpl extends ActivityNoteDetailBinding {
         root.findViewById(R.id.tv_content),
         root.findViewById(R.id.tv_date),
         root.findViewById(R.id.tv_day),
-        root.findViewById(R.id.tv_title));
+        // The note's own title, not the included title bar's view of the same id.
+        ((View) root.findViewById(R.id.tv_content).getParent()).findViewById(R.id.tv_title));
   }
 
   @Override
