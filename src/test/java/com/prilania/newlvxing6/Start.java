@@ -33,7 +33,7 @@ public class Start extends AppTestBase {
             click(consent, "同意");
             MainActivity main = next(launcher, MainActivity.class);
             waitUntil(() -> SPUtils.getInstance().getBoolean("initData"));
-            waitUntil(() -> texts(main.getWindow().getDecorView()).contains("柬埔寨"));
+            waitUntil(() -> texts(main.getWindow().getDecorView()).contains("泰国"));
             print(main, null);
         }
     }
