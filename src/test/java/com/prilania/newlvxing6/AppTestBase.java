@@ -12,6 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
@@ -198,7 +202,31 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The latest toast's text; blankj's ToastUtils puts it in a view of its own. */
     protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        return view == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The first view of the given type in a view tree. */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the main screen's tab (page fragment) of the given type. */
+    protected static View tab(Activity main, Class<?> type) {
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().map(Fragment::getView).orElse(null);
     }
 }

@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,11 +53,6 @@ public class ArticlesTest extends AppTestBase {
         return main;
     }
 
-    static View tab(Activity main, Class<?> type) {
-        return ((MainActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).findFirst().map(Fragment::getView).orElse(null);
-    }
-
     /** The list of a main screen tab, or of the activity when type is null. */
     static RecyclerView rv(Activity activity, Class<?> type) {
         View root = type == null ? activity.getWindow().getDecorView() : tab(activity, type);
@@ -69,13 +62,6 @@ public class ArticlesTest extends AppTestBase {
     private static boolean shown(Activity activity, Class<?> type) {
         RecyclerView rv = rv(activity, type);
         return rv != null && rv.getChildCount() > 0;
-    }
-
-    /** The latest toast's text; blankj's ToastUtils puts it in a view. */
-    static String shownToast() {
-        Toast t = ShadowToast.getLatestToast();
-        View v = t == null ? null : t.getView();
-        return v == null ? toast() : ((TextView) v.findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void clickIn(RecyclerView rv, int position, int id) {
@@ -102,7 +88,7 @@ public class ArticlesTest extends AppTestBase {
     @Test
     public void firstRunLoadsAndStoresAllOnceAndRefreshesTheTabs() throws Exception {
         loadedMain();
-        assertEquals("正在初始化数据，请稍后", shownToast());
+        assertEquals("正在初始化数据，请稍后", toast());
         assertFalse(dialog().isShowing());
         var dao = db().getArticleEntityDao();
         assertEquals(8, db().getWallpaperEntityDao().getByType("风景").size());
@@ -115,7 +101,7 @@ public class ArticlesTest extends AppTestBase {
         ShadowToast.reset();
         loadedMain();
         assertNull(ShadowDialog.getLatestDialog());
-        assertNull(shownToast());
+        assertNull(toast());
         assertEquals(12, dao.queryByType(0).size());
     }
 
@@ -128,7 +114,7 @@ public class ArticlesTest extends AppTestBase {
         Files.delete(data.resolve("LEFLMPKG1018224432264785920.json"));
         useServer(data);
         launch(MainActivity.class);
-        waitUntil(() -> "数据不存在".equals(shownToast()));
+        waitUntil(() -> "数据不存在".equals(toast()));
         assertTrue(dialog().isShowing());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
         assertEquals(8, db().getArticleEntityDao().queryByType(1).size());

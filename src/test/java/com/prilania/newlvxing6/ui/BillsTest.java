@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -51,19 +50,6 @@ public class BillsTest extends AppTestBase {
         assertTrue(add.isFinishing());
     }
 
-    private static DatePicker datePicker(View v) {
-        if (v instanceof DatePicker) {
-            return (DatePicker) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            DatePicker found = datePicker(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void addedBillsShowWithTheirTotalAndALongPressDeletesOne() {
         ActivityController<BillListActivity> controller = Robolectric.buildActivity(BillListActivity.class).setup();
@@ -77,7 +63,7 @@ public class BillsTest extends AppTestBase {
         assertEquals(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd"), date.getText().toString());
         click(add, R.id.ll_02);
         Dialog picker = dialog();
-        datePicker(picker.getWindow().getDecorView()).updateDate(2024, 2, 5);
+        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(2024, 2, 5);
         click(picker, "确定");
         assertEquals("2024/03/05", date.getText().toString());
         save(add);

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -37,15 +36,6 @@ import java.io.FileOutputStream;
 /** Jobs 2, 4 and 17: the main screen's tabs, the home tab and the mine tab. */
 public class HomeAndMineTest extends AppTestBase {
 
-    private static View page(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no page " + type.getSimpleName());
-    }
-
     @Test
     public void radioButtonsSwitchPagesAndPageChangesCheckTheirButton() {
         MainActivity main = launch(MainActivity.class);
@@ -65,7 +55,7 @@ public class HomeAndMineTest extends AppTestBase {
         ShadowSensorManager shadowSensors = shadowOf(sensors);
         shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
         MainActivity main = launch(MainActivity.class);
-        View home = page(main, OneMainFragment.class);
+        View home = tab(main, OneMainFragment.class);
         TextView steps = home.findViewById(R.id.tv_02);
         assertEquals("今日步数：42", steps.getText().toString());
 
@@ -99,7 +89,7 @@ public class HomeAndMineTest extends AppTestBase {
             out.write(new byte[12800]);
         }
         MainActivity main = launch(MainActivity.class);
-        View mine = page(main, MyMainFragment.class);
+        View mine = tab(main, MyMainFragment.class);
         TextView size = mine.findViewById(R.id.tv_cache);
         assertEquals("12.5KB", size.getText().toString());
         mine.findViewById(R.id.ll_mine_clear).performClick();
@@ -112,7 +102,7 @@ public class HomeAndMineTest extends AppTestBase {
         personalised.performClick();
         assertFalse(CoreManager.getInstance().isNotificationEnabled(main));
         MainActivity reopened = launch(MainActivity.class);
-        assertFalse(((CompoundButton) page(reopened, MyMainFragment.class).findViewById(R.id.st_gxh)).isChecked());
+        assertFalse(((CompoundButton) tab(reopened, MyMainFragment.class).findViewById(R.id.st_gxh)).isChecked());
 
         int[] entries = {R.id.ll_mine_about_us, R.id.ll_mine_message, R.id.ll_mine_yinsi, R.id.ll_mine_tiaokuan};
         String[] pages = {"AboutActivity", "FeedbackActivity", "UserPrivacyOrAgreementActivity", "UserPrivacyOrAgreementActivity"};

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -74,24 +73,11 @@ public class NotesTest extends AppTestBase {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    private static <T extends View> T byClass(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = byClass(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the given cells of the album the edit screen opened, then "完成". */
     private static void pick(Activity edit, int... cells) {
         EasyPhotosActivity album = next(edit, EasyPhotosActivity.class);
         View root = album.getWindow().getDecorView();
-        RecyclerView grid = byClass(root, RecyclerView.class);
+        RecyclerView grid = find(root, RecyclerView.class);
         idle();
         for (int cell : cells) {
             tap(grid.getChildAt(cell));
@@ -172,7 +158,7 @@ public class NotesTest extends AppTestBase {
         assertEquals(9, photos.getAdapter().getItemCount());
 
         click(edit, R.id.tv_date);
-        byClass(dialog().getWindow().getDecorView(), DatePicker.class).updateDate(2024, 4, 1);
+        find(dialog().getWindow().getDecorView(), DatePicker.class).updateDate(2024, 4, 1);
         click(dialog(), "确定");
         assertEquals("2024/05/01", text(edit, R.id.tv_date));
         click(edit, R.id.iv_title_right);

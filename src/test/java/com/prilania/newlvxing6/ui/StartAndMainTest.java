@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.prilania.newlvxing6.AppTestBase;
@@ -69,7 +67,7 @@ public class StartAndMainTest extends AppTestBase {
         assertEquals("privacy", privacy.getStringExtra("type"));
         assertEquals(App.privacyUrl, privacy.getStringExtra("app_privacy"));
         UserPrivacyOrAgreementActivity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, privacy).setup().get();
-        assertEquals(App.privacyUrl, shadowOf((WebView) find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals(App.privacyUrl, shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
@@ -81,16 +79,4 @@ public class StartAndMainTest extends AppTestBase {
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(launcher));
     }
 
-    private static View find(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

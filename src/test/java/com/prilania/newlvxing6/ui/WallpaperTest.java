@@ -62,7 +62,7 @@ public class WallpaperTest extends AppTestBase {
         WallpaperDetailActivity detail = shown(next(main, WallpaperDetailActivity.class));
         ShadowToast.reset();
         click(detail, R.id.iv_collect);
-        assertNull(shownToast());
+        assertNull(toast());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(1, banner.getCurrentItem());
     }
@@ -72,16 +72,16 @@ public class WallpaperTest extends AppTestBase {
         WallpaperDetailActivity detail = openFromGrid(loadedMain());
         WallpaperManager wm = WallpaperManager.getInstance(detail);
         click(detail, R.id.btn_02);
-        assertEquals("设置锁屏壁纸成功", shownToast());
+        assertEquals("设置锁屏壁纸成功", toast());
         assertNotNull(shadowOf(wm).getBitmap(WallpaperManager.FLAG_LOCK));
         assertNull(shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM));
         click(detail, R.id.btn_01);
-        assertEquals("设置桌面壁纸成功", shownToast());
+        assertEquals("设置桌面壁纸成功", toast());
         assertNotNull(shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         click(detail, R.id.iv_down);
-        assertEquals("保存成功", shownToast());
+        assertEquals("保存成功", toast());
         assertEquals(1, new File(VTBStringUtils.getBaseFilePath(detail, "comic")).list().length);
 
         click(detail, R.id.iv_share);
@@ -101,12 +101,12 @@ public class WallpaperTest extends AppTestBase {
         MainActivity main = loadedMain();
         WallpaperDetailActivity detail = openFromGrid(main);
         click(detail, R.id.iv_collect);
-        assertEquals("收藏成功", shownToast());
+        assertEquals("收藏成功", toast());
         assertTrue(db().getWallpaperEntityDao().queryById(1).isCollect());
         WallpaperDetailActivity again = openFromGrid(main);
         waitUntil(() -> icon(again) == R.mipmap.icon_collected);
         click(again, R.id.iv_collect);
-        assertEquals("取消收藏", shownToast());
+        assertEquals("取消收藏", toast());
         assertFalse(db().getWallpaperEntityDao().queryById(1).isCollect());
     }
 }
