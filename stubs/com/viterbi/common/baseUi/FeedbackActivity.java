@@ -1,17 +1,13 @@
 // Stand-in for the maker's base library (com.viterbi.common): the feedback screen, an input and a submit button, built in code.
 package com.viterbi.common.baseUi;
 
-import android.graphics.Color;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,20 +17,8 @@ public class FeedbackActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        float density = getResources().getDisplayMetrics().density;
-        int padding = (int) (16 * density);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-        root.setPadding(padding, padding, padding, padding);
-
-        TextView titleView = new TextView(this);
-        titleView.setText("意见反馈");
-        titleView.setTextColor(Color.BLACK);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        titleView.setTypeface(Typeface.DEFAULT_BOLD);
-        titleView.setGravity(Gravity.CENTER);
-        root.addView(titleView);
+        LinearLayout root = AboutActivity.titledPage(this, "意见反馈");
+        int padding = root.getPaddingTop();
 
         EditText input = new EditText(this);
         input.setHint("请输入您的意见或建议");

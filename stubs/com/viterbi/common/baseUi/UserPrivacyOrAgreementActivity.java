@@ -1,17 +1,12 @@
 // Stand-in for the maker's base library (com.viterbi.common): shows the privacy policy or the user agreement page in a WebView, built in code.
 package com.viterbi.common.baseUi;
 
-import android.graphics.Color;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,19 +27,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         boolean isPrivacy = PRIVACY.privacy.name().equals(getIntent().getStringExtra("type"));
         String url = getIntent().getStringExtra(isPrivacy ? "app_privacy" : "app_terms");
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-
-        TextView titleView = new TextView(this);
-        titleView.setText(isPrivacy ? "隐私政策" : "用户协议");
-        titleView.setTextColor(Color.BLACK);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        titleView.setTypeface(Typeface.DEFAULT_BOLD);
-        titleView.setGravity(Gravity.CENTER);
-        int padding = (int) (12 * getResources().getDisplayMetrics().density);
-        titleView.setPadding(padding, padding, padding, padding);
-        root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout root = AboutActivity.titledPage(this, isPrivacy ? "隐私政策" : "用户协议");
 
         webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient());
