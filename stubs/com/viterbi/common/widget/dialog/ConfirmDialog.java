@@ -17,14 +17,27 @@ import android.widget.TextView;
 public class ConfirmDialog extends Dialog {
     private final String title;
     private final String message;
+    private final String cancelText;
+    private final String confirmText;
     private final OnDialogClickListener listener;
 
     /** Confirm calls listener.confirm(); the cancel button and Back call listener.cancel(). */
     public ConfirmDialog(Context context, String title, String message, OnDialogClickListener listener) {
+        this(context, title, message, "取消", "确定", listener);
+    }
+
+    protected ConfirmDialog(Context context, String title, String message, String cancelText, String confirmText,
+                            OnDialogClickListener listener) {
         super(context);
         this.title = title;
         this.message = message;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
         this.listener = listener;
+    }
+
+    /** Adds views between the message and the buttons; none here. */
+    protected void addExtraViews(LinearLayout root) {
     }
 
     @Override
@@ -54,11 +67,12 @@ public class ConfirmDialog extends Dialog {
         messageView.setPadding(0, dp(12), 0, dp(12));
         root.addView(messageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
+        addExtraViews(root);
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
-        TextView cancelView = button(context, "取消", Color.parseColor("#999999"));
+        TextView cancelView = button(context, cancelText, Color.parseColor("#999999"));
         cancelView.setOnClickListener(v -> cancel());
-        TextView confirmView = button(context, "确定", Color.parseColor("#333333"));
+        TextView confirmView = button(context, confirmText, Color.parseColor("#333333"));
         confirmView.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
@@ -90,7 +104,7 @@ public class ConfirmDialog extends Dialog {
         return view;
     }
 
-    private int dp(int value) {
+    protected int dp(int value) {
         return (int) (value * getContext().getResources().getDisplayMetrics().density + 0.5f);
     }
 
