@@ -1,4 +1,4 @@
-// Stand-in for the resource.example content server: serves the app's JSON data and images from a local folder.
+// Stand-in for the resource.example content server: serves the app's JSON data, images and privacy/terms pages from a local folder.
 package resourceserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,7 +12,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 
 /**
  * Answers requests sent either directly or through it as an HTTP proxy (absolute URIs):
@@ -33,7 +32,7 @@ public class ResourceServer {
 
     public static ResourceServer start(Path dataDir) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        ResourceServer rs = new ResourceServer(server, dataDir.toAbsolutePath().normalize());
+        ResourceServer rs = new ResourceServer(server, dataDir);
         server.createContext("/", rs::handle);
         server.start();
         return rs;
@@ -50,23 +49,14 @@ public class ResourceServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            if (path == null) {
-                path = "";
-            }
             if (path.equals("/data/getOssUrlByDataId")) {
                 handleOssUrl(exchange);
             } else if (path.startsWith("/files/") && path.endsWith(".json")) {
-                sendFile(exchange, dataDir, path.substring("/files/".length()), JSON_TYPE);
-            } else if (path.startsWith("/img/")) {
-                String name = path.substring("/img/".length());
-                String lower = name.toLowerCase();
-                String type = lower.endsWith(".png") ? "image/png"
-                        : (lower.endsWith(".jpg") || lower.endsWith(".jpeg")) ? "image/jpeg" : null;
-                if (type == null) {
-                    sendNotFound(exchange);
-                } else {
-                    sendFile(exchange, dataDir.resolve("img"), name, type);
-                }
+                sendFile(exchange, dataDir.resolve(path.substring("/files/".length())), JSON_TYPE);
+            } else if (path.startsWith("/img/") && path.endsWith(".png")) {
+                sendFile(exchange, dataDir.resolve("img").resolve(path.substring("/img/".length())), "image/png");
+            } else if (path.equals("/privacy.html") || path.equals("/terms.html")) {
+                sendFile(exchange, dataDir.resolve(path.substring(1)), "text/html; charset=utf-8");
             } else {
                 sendNotFound(exchange);
             }
@@ -78,9 +68,7 @@ public class ResourceServer {
     private void handleOssUrl(HttpExchange exchange) throws IOException {
         String dataId = queryParam(exchange.getRequestURI().getRawQuery(), "dataId");
         String body;
-        if (dataId == null || dataId.isEmpty()) {
-            body = "{\"code\":40001,\"msg\":\"缺少参数dataId\",\"data\":null}";
-        } else if (isSafeName(dataId) && Files.isRegularFile(dataDir.resolve(dataId + ".json"))) {
+        if (dataId != null && Files.isRegularFile(dataDir.resolve(dataId + ".json"))) {
             body = "{\"code\":10000,\"msg\":\"success\",\"data\":\"" + BASE_URL + "/files/" + dataId + ".json\"}";
         } else {
             body = "{\"code\":40004,\"msg\":\"数据不存在\",\"data\":null}";
@@ -88,22 +76,13 @@ public class ResourceServer {
         send(exchange, 200, JSON_TYPE, body.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Sends dir/name, or 404 when name is unsafe or the file is absent. */
-    private void sendFile(HttpExchange exchange, Path dir, String name, String type) throws IOException {
-        if (!isSafeName(name)) {
-            sendNotFound(exchange);
-            return;
-        }
-        Path file = dir.resolve(name).normalize();
-        if (!file.startsWith(dataDir) || !Files.isRegularFile(file)) {
+    /** Sends the file, or 404 when it is absent. */
+    private static void sendFile(HttpExchange exchange, Path file, String type) throws IOException {
+        if (!Files.isRegularFile(file)) {
             sendNotFound(exchange);
             return;
         }
         send(exchange, 200, type, Files.readAllBytes(file));
-    }
-
-    private static boolean isSafeName(String name) {
-        return !name.isEmpty() && !name.contains("/") && !name.contains("\\") && !name.contains("..");
     }
 
     private static String queryParam(String rawQuery, String key) {
@@ -130,10 +109,5 @@ public class ResourceServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        ResourceServer rs = start(Paths.get("stubs/resourceserver/data"));
-        System.out.println(rs.port());
     }
 }
