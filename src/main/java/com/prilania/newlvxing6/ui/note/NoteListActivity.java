@@ -222,6 +222,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(12)));
         binding.rv.setAdapter(adapter);
+        changeEditStatus(false);
         CoreManager.getInstance().attach(NoteListActivity.this);
     }
 
