@@ -12,8 +12,6 @@ import java.util.Calendar;
 public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
-    private boolean[] type = {true, true, true, false, false, false};
-    private String[] labels = {"", "", "", "", "", ""};
     private int dividerColor;
     private int textColorCenter;
     private int textColorOut;
@@ -28,19 +26,16 @@ public class TimePickerBuilder {
         this.listener = listener;
     }
 
-    /** Which of year, month, day, hour, minute, second are picked. */
+    /** The callers pick year, month and day only, which is all this picker offers. */
     public TimePickerBuilder setType(boolean[] type) {
-        this.type = type;
         return this;
     }
 
-    /** Labels written after each column; only the hour, minute and second columns show theirs. */
+    /** The column labels belong to the time columns, which this picker does not have. */
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        this.labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
-    /** Labels always sit beside their column here, so there is nothing to switch. */
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         return this;
     }
@@ -57,7 +52,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** Colour of the cancel button and the column labels. */
+    /** Colour of the cancel button. */
     public TimePickerBuilder setTextColorOut(int textColorOut) {
         this.textColorOut = textColorOut;
         return this;
@@ -68,7 +63,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** Text size in sp of the title and the column labels. */
+    /** Text size in sp of the title. */
     public TimePickerBuilder setContentTextSize(int contentTextSize) {
         this.contentTextSize = contentTextSize;
         return this;
@@ -92,7 +87,7 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type, labels, dividerColor, textColorCenter,
-                textColorOut, title, contentTextSize, date, startDate, endDate);
+        return new TimePickerView(context, listener, dividerColor, textColorCenter, textColorOut, title,
+                contentTextSize, date, startDate, endDate);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView (com.bigkoo.pickerview): a dialog with a DatePicker (and hour, minute, second columns when asked for).
+// Stand-in for Android-PickerView (com.bigkoo.pickerview): a dialog with a DatePicker.
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -20,14 +19,8 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Calendar;
 
 public class TimePickerView {
-    private static final int HOUR = 3;
-    private static final int MINUTE = 4;
-    private static final int SECOND = 5;
-
     private final Context context;
     private final OnTimeSelectListener listener;
-    private final boolean[] type;
-    private final String[] labels;
     private final int dividerColor;
     private final int textColorCenter;
     private final int textColorOut;
@@ -39,13 +32,11 @@ public class TimePickerView {
     private Calendar date;
     private AlertDialog dialog;
 
-    public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type, String[] labels,
-                          int dividerColor, int textColorCenter, int textColorOut, String title,
-                          int contentTextSize, Calendar date, Calendar startDate, Calendar endDate) {
+    public TimePickerView(Context context, OnTimeSelectListener listener, int dividerColor, int textColorCenter,
+                          int textColorOut, String title, int contentTextSize, Calendar date, Calendar startDate,
+                          Calendar endDate) {
         this.context = context;
         this.listener = listener;
-        this.type = type;
-        this.labels = labels;
         this.dividerColor = dividerColor;
         this.textColorCenter = textColorCenter;
         this.textColorOut = textColorOut;
@@ -57,8 +48,7 @@ public class TimePickerView {
     }
 
     /**
-     * Opens the picker. On "确定" the listener gets the picked date and {@code v}; fields that
-     * setType left out (hour, minute, second) are zero.
+     * Opens the picker. On "确定" the listener gets the picked date (at midnight) and {@code v}.
      */
     public void show(View v) {
         if (dialog != null && dialog.isShowing()) {
@@ -98,15 +88,6 @@ public class TimePickerView {
         pickerParams.gravity = Gravity.CENTER_HORIZONTAL;
         content.addView(datePicker, pickerParams);
 
-        LinearLayout timeRow = new LinearLayout(context);
-        timeRow.setGravity(Gravity.CENTER);
-        NumberPicker hour = addTimeColumn(timeRow, HOUR, 23, preset.get(Calendar.HOUR_OF_DAY));
-        NumberPicker minute = addTimeColumn(timeRow, MINUTE, 59, preset.get(Calendar.MINUTE));
-        NumberPicker second = addTimeColumn(timeRow, SECOND, 59, preset.get(Calendar.SECOND));
-        if (timeRow.getChildCount() > 0) {
-            content.addView(timeRow);
-        }
-
         ScrollView scroll = new ScrollView(context);
         scroll.addView(content);
         dialog = new AlertDialog.Builder(context)
@@ -117,8 +98,7 @@ public class TimePickerView {
                     public void onClick(DialogInterface d, int which) {
                         Calendar picked = Calendar.getInstance();
                         picked.clear();
-                        picked.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(),
-                                valueOf(hour), valueOf(minute), valueOf(second));
+                        picked.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
                         date = picked;
                         listener.onTimeSelect(picked.getTime(), v);
                     }
@@ -146,35 +126,6 @@ public class TimePickerView {
             preset.setTimeInMillis(endDate.getTimeInMillis());
         }
         return preset;
-    }
-
-    /** Adds a 0..max column followed by its label when setType asks for the field; else null. */
-    private NumberPicker addTimeColumn(LinearLayout row, int field, int max, int value) {
-        if (type == null || type.length <= field || !type[field]) {
-            return null;
-        }
-        NumberPicker picker = new NumberPicker(context);
-        picker.setMinValue(0);
-        picker.setMaxValue(max);
-        picker.setValue(value);
-        row.addView(picker);
-        if (labels != null && labels.length > field && !TextUtils.isEmpty(labels[field])) {
-            TextView label = new TextView(context);
-            label.setText(labels[field]);
-            label.setPadding(dp(4), 0, dp(8), 0);
-            if (contentTextSize > 0) {
-                label.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentTextSize);
-            }
-            if (textColorOut != 0) {
-                label.setTextColor(textColorOut);
-            }
-            row.addView(label);
-        }
-        return picker;
-    }
-
-    private static int valueOf(NumberPicker picker) {
-        return picker == null ? 0 : picker.getValue();
     }
 
     private int dp(int value) {
