@@ -1,7 +1,6 @@
 // Stand-in for EasyPhotos (com.huantansheng.easyphotos): holds one album request and starts the album screen.
 package com.huantansheng.easyphotos.builder;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -28,10 +27,6 @@ public class AlbumBuilder {
     /** Opens the album; the result or the cancel comes back through {@code callback}. */
     public void start(SelectCallback callback) {
         EasyPhotosActivity.setPending(count, imageEngine, callback);
-        Intent intent = new Intent(context, EasyPhotosActivity.class);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, EasyPhotosActivity.class));
     }
 }

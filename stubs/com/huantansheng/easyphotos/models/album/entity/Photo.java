@@ -4,13 +4,11 @@ package com.huantansheng.easyphotos.models.album.entity;
 import android.net.Uri;
 
 public class Photo {
-    public String name;
     public Uri uri;
     /** Absolute path of the file. */
     public String path;
 
-    public Photo(String name, Uri uri, String path) {
-        this.name = name;
+    public Photo(Uri uri, String path) {
         this.uri = uri;
         this.path = path;
     }
