@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected VDB binding;
-    protected P presenter;
     /** The host activity. */
     protected Context mContext;
 

@@ -39,9 +39,6 @@ public class XXPermissionManager {
                                                                String title, String message, boolean showSetting,
                                                                String prompt, PermissionListener listener,
                                                                String... permissions) {
-        if (!(activity instanceof ComponentActivity)) {
-            throw new IllegalArgumentException("XXPermissionManager needs a ComponentActivity, got " + activity);
-        }
         ComponentActivity host = (ComponentActivity) activity;
         if (allGranted(host, permissions)) {
             listener.requestResult(true);

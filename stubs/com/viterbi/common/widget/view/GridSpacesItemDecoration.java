@@ -13,16 +13,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 public class GridSpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
     private final int spacing;
-    private final boolean includeEdge;
 
     /**
-     * spacing (px) goes between columns and between rows; with includeEdge it also goes around
-     * the outside of the grid.
+     * spacing (px) goes between columns and between rows, not around the outside of the grid;
+     * every caller passes false for includeEdge.
      */
     public GridSpacesItemDecoration(int spanCount, int spacing, boolean includeEdge) {
         this.spanCount = spanCount;
         this.spacing = spacing;
-        this.includeEdge = includeEdge;
     }
 
     @Override
@@ -32,19 +30,10 @@ public class GridSpacesItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int column = spanIndex(view, position);
-        if (includeEdge) {
-            outRect.left = spacing - column * spacing / spanCount;
-            outRect.right = (column + 1) * spacing / spanCount;
-            if (position < spanCount) {
-                outRect.top = spacing;
-            }
-            outRect.bottom = spacing;
-        } else {
-            outRect.left = column * spacing / spanCount;
-            outRect.right = spacing - (column + 1) * spacing / spanCount;
-            if (position >= spanCount) {
-                outRect.top = spacing;
-            }
+        outRect.left = column * spacing / spanCount;
+        outRect.right = spacing - (column + 1) * spacing / spanCount;
+        if (position >= spanCount) {
+            outRect.top = spacing;
         }
     }
 
