@@ -19,16 +19,4 @@ public class VtbBaseResult {
     public String getMsg() {
         return msg;
     }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 }

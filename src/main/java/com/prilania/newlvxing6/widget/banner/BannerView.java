@@ -35,10 +35,6 @@ public class BannerView extends FrameLayout {
     private OnBannerItemClickListener itemClickListener;
     private boolean playing;
 
-    public BannerView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public BannerView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager2(context);
