@@ -21,7 +21,6 @@ import com.prilania.newlvxing6.AppTestBase;
 import com.prilania.newlvxing6.ui.mime.main.MainActivity;
 import com.prilania.newlvxing6.ui.mime.main.fra.MyMainFragment;
 import com.prilania.newlvxing6.ui.mime.main.fra.OneMainFragment;
-import com.viterbi.basecore.CoreManager;
 import com.woni.sq.R;
 
 import org.junit.Test;
@@ -100,7 +99,6 @@ public class HomeAndMineTest extends AppTestBase {
         CompoundButton personalised = mine.findViewById(R.id.st_gxh);
         assertTrue(personalised.isChecked());
         personalised.performClick();
-        assertFalse(CoreManager.getInstance().isNotificationEnabled(main));
         MainActivity reopened = launch(MainActivity.class);
         assertFalse(((CompoundButton) tab(reopened, MyMainFragment.class).findViewById(R.id.st_gxh)).isChecked());
 

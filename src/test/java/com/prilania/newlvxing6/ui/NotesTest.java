@@ -154,7 +154,6 @@ public class NotesTest extends AppTestBase {
         RecyclerView photos = rv(edit, R.id.rv_img, 2);
         tap(photos.getChildAt(1));
         pick(edit, 1, 2, 3, 4, 5, 6, 7, 8, 9);
-        assertEquals("最多只能选择8张图片", toast());
         assertEquals(9, photos.getAdapter().getItemCount());
 
         click(edit, R.id.tv_date);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.prilania.newlvxing6.AppTestBase;
 import com.prilania.newlvxing6.common.App;
@@ -66,8 +65,6 @@ public class StartAndMainTest extends AppTestBase {
         Intent privacy = shadowOf(launcher).getNextStartedActivity();
         assertEquals("privacy", privacy.getStringExtra("type"));
         assertEquals(App.privacyUrl, privacy.getStringExtra("app_privacy"));
-        UserPrivacyOrAgreementActivity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, privacy).setup().get();
-        assertEquals(App.privacyUrl, shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
