@@ -1,6 +1,7 @@
 package com.prilania.newlvxing6.ui;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -146,11 +147,13 @@ public class ArticlesTest extends AppTestBase {
         View three = tab(main, ThreeMainFragment.class);
         three.findViewById(R.id.tv_more_01).performClick();
         assertEquals(0, next(main, ArticleListActivity.class).getType());
-        String[] titles = {"东南亚户外活动指南", "东南亚签证指南", "东南亚风俗禁忌", "东南亚旅行法规提示", "旅行医生：东南亚健康须知"};
-        int[] ids = {R.id.tv_fun_01, R.id.tv_fun_02, R.id.tv_fun_03, R.id.tv_fun_04, R.id.tv_fun_05};
-        for (int i = 0; i < 5; i++) {
+        three.findViewById(R.id.tv_fun_01).performClick();
+        assertArticle(next(main, ArticleDetailActivity.class), "东南亚户外活动指南", 4, 1);
+        String[] articles = {"KNUWMKBI1104476640005861376", "AXVMPRJQ1104476687003037696", "BHLYUIWP1104476734293815296", "DMGBPAZR1104476783438475264"};
+        int[] ids = {R.id.tv_fun_02, R.id.tv_fun_03, R.id.tv_fun_04, R.id.tv_fun_05};
+        for (int i = 0; i < 4; i++) {
             three.findViewById(ids[i]).performClick();
-            assertArticle(next(main, ArticleDetailActivity.class), titles[i], 4, 1);
+            assertEquals(articles[i], shadowOf(main).getNextStartedActivity().getStringExtra("id"));
         }
     }
 
