@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 3, 5, 6, 8 and 9: first-run data, the countries and guides tabs, article list and detail. */
+/** First-run data, the countries and guides tabs, article list and detail. */
 public class ArticlesTest extends AppTestBase {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

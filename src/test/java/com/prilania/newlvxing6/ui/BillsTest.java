@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Jobs 10 and 11: the bill list with its total, adding bills, deleting one. */
+/** The bill list with its total, adding bills, deleting one. */
 public class BillsTest extends AppTestBase {
 
     private static AddBillRecordActivity fill(Activity list, String amount, String type, String remarks) {

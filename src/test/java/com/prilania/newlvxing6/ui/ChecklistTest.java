@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Job 15: checklist categories, their items, ticks and deletes, kept across visits. */
+/** Checklist categories, their items, ticks and deletes, kept across visits. */
 public class ChecklistTest extends AppTestBase {
 
     private static void input(String text) {

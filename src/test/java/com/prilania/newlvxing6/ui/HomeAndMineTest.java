@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 2, 4 and 17: the main screen's tabs, the home tab and the mine tab. */
+/** The main screen's tabs, the home tab and the mine tab. */
 public class HomeAndMineTest extends AppTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 12 to 14: the notes list, the edit screen with its album and date, the detail and image viewer. */
+/** The notes list, the edit screen with its album and date, the detail and image viewer. */
 public class NotesTest extends AppTestBase {
 
     private static NoteEntity note(String title, String... images) {

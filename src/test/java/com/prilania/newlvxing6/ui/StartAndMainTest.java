@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Jobs 1 and 2: start, consent, and the main screen's tabs. */
+/** Start, consent, and the main screen's tabs. */
 public class StartAndMainTest extends AppTestBase {
 
     private static Activity launchFromLauncherIntent() throws Exception {

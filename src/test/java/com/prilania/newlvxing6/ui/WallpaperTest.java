@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 7 and 16: the wallpapers tab and the wallpaper detail. */
+/** The wallpapers tab and the wallpaper detail. */
 public class WallpaperTest extends AppTestBase {
 
     private static WallpaperDetailActivity openFromGrid(MainActivity main) {
