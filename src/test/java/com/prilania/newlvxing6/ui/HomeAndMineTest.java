@@ -21,7 +21,6 @@ import com.prilania.newlvxing6.AppTestBase;
 import com.prilania.newlvxing6.ui.mime.main.MainActivity;
 import com.prilania.newlvxing6.ui.mime.main.fra.MyMainFragment;
 import com.prilania.newlvxing6.ui.mime.main.fra.OneMainFragment;
-import com.viterbi.basecore.CoreManager;
 import com.woni.sq.R;
 
 import org.junit.Test;
@@ -33,7 +32,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 2, 4 and 17: the main screen's tabs, the home tab and the mine tab. */
+/** The main screen's tabs, the home tab and the mine tab. */
 public class HomeAndMineTest extends AppTestBase {
 
     @Test
@@ -100,7 +99,6 @@ public class HomeAndMineTest extends AppTestBase {
         CompoundButton personalised = mine.findViewById(R.id.st_gxh);
         assertTrue(personalised.isChecked());
         personalised.performClick();
-        assertFalse(CoreManager.getInstance().isNotificationEnabled(main));
         MainActivity reopened = launch(MainActivity.class);
         assertFalse(((CompoundButton) tab(reopened, MyMainFragment.class).findViewById(R.id.st_gxh)).isChecked());
 

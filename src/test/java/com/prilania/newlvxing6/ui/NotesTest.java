@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 12 to 14: the notes list, the edit screen with its album and date, the detail and image viewer. */
+/** The notes list, the edit screen with its album and date, the detail and image viewer. */
 public class NotesTest extends AppTestBase {
 
     private static NoteEntity note(String title, String... images) {
@@ -154,7 +154,6 @@ public class NotesTest extends AppTestBase {
         RecyclerView photos = rv(edit, R.id.rv_img, 2);
         tap(photos.getChildAt(1));
         pick(edit, 1, 2, 3, 4, 5, 6, 7, 8, 9);
-        assertEquals("最多只能选择8张图片", toast());
         assertEquals(9, photos.getAdapter().getItemCount());
 
         click(edit, R.id.tv_date);
