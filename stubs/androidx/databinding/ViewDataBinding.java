@@ -16,7 +16,4 @@ public abstract class ViewDataBinding {
     public View getRoot() {
         return mRoot;
     }
-
-    /** Sets the variable of the given BR id; false when the layout has no such variable. */
-    public abstract boolean setVariable(int variableId, Object value);
 }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class ActivityAddBillRecordBindingImpl extends ActivityAddBillRecordBinding {
@@ -18,15 +17,6 @@ public class ActivityAddBillRecordBindingImpl extends ActivityAddBillRecordBindi
         DataBindingUtil.bind(root.findViewById(R.id.include)),
         root.findViewById(R.id.tv_date),
         root.findViewById(R.id.tv_type));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 
   @Override

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBinding {
@@ -16,15 +15,6 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         root.findViewById(R.id.container),
         DataBindingUtil.bind(root.findViewById(R.id.include)),
         root.findViewById(R.id.ll_content));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 
   @Override

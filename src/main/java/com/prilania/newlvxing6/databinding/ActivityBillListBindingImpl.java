@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class ActivityBillListBindingImpl extends ActivityBillListBinding {
@@ -17,15 +16,6 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
         DataBindingUtil.bind(root.findViewById(R.id.include)),
         root.findViewById(R.id.rv),
         root.findViewById(R.id.tv_02));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 
   @Override

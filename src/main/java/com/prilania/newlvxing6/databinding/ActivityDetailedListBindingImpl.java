@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class ActivityDetailedListBindingImpl extends ActivityDetailedListBinding {
@@ -16,15 +15,6 @@ public class ActivityDetailedListBindingImpl extends ActivityDetailedListBinding
         DataBindingUtil.bind(root.findViewById(R.id.include)),
         root.findViewById(R.id.rv),
         root.findViewById(R.id.tv_data_null));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 
   @Override

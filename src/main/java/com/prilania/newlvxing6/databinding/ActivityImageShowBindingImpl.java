@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
@@ -15,15 +14,6 @@ public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
     super(bindingComponent, root, 0,
         DataBindingUtil.bind(root.findViewById(R.id.include)),
         root.findViewById(R.id.iv));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 
   @Override

@@ -14,9 +14,4 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
         root.findViewById(R.id.container),
         root.findViewById(R.id.masker));
   }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
 }

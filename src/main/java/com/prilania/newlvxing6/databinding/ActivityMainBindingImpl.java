@@ -18,9 +18,4 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         root.findViewById(R.id.rb_three),
         root.findViewById(R.id.rb_two));
   }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class ActivityNoteDetailBindingImpl extends ActivityNoteDetailBinding {
@@ -21,15 +20,6 @@ public class ActivityNoteDetailBindingImpl extends ActivityNoteDetailBinding {
         root.findViewById(R.id.tv_day),
         // The note's own title, not the included title bar's view of the same id.
         ((View) root.findViewById(R.id.tv_content).getParent()).findViewById(R.id.tv_title));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 
   @Override

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
@@ -19,15 +18,6 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
         root.findViewById(R.id.iv_cover),
         root.findViewById(R.id.rv_img),
         root.findViewById(R.id.tv_date));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 
   @Override

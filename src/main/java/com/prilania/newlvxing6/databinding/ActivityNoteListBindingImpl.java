@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class ActivityNoteListBindingImpl extends ActivityNoteListBinding {
@@ -17,15 +16,6 @@ public class ActivityNoteListBindingImpl extends ActivityNoteListBinding {
         DataBindingUtil.bind(root.findViewById(R.id.include)),
         root.findViewById(R.id.rv),
         root.findViewById(R.id.tv_data_empty));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 
   @Override

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailBinding {
@@ -16,15 +15,6 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
         DataBindingUtil.bind(root.findViewById(R.id.include_title_bar)),
         root.findViewById(R.id.iv),
         root.findViewById(R.id.iv_collect));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 
   @Override

@@ -14,9 +14,4 @@ public class DialogBillTypeBindingImpl extends DialogBillTypeBinding {
         root.findViewById(R.id.ll_types),
         root.findViewById(R.id.tv_cancel));
   }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
 }

@@ -16,9 +16,4 @@ public class DialogDeleteConfirmBindingImpl extends DialogDeleteConfirmBinding {
         root.findViewById(R.id.tv_content),
         root.findViewById(R.id.tv_title));
   }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
 }

@@ -16,9 +16,4 @@ public class DialogInputBindingImpl extends DialogInputBinding {
         root.findViewById(R.id.tv_confirm),
         root.findViewById(R.id.tv_title));
   }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class FraMainFourBindingImpl extends FraMainFourBinding {
@@ -15,15 +14,6 @@ public class FraMainFourBindingImpl extends FraMainFourBinding {
         root.findViewById(R.id.banner_view),
         root.findViewById(R.id.container5),
         root.findViewById(R.id.rv));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
   }
 
   @Override

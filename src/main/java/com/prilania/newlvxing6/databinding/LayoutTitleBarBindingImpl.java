@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.prilania.newlvxing6.BR;
 import com.woni.sq.R;
 
 public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
@@ -16,20 +15,6 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         root.findViewById(R.id.iv_title_right),
         root.findViewById(R.id.tv_title),
         root.findViewById(R.id.tv_title_right));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.titleStr == variableId) {
-      setTitleStr((String) variable);
-    } else if (BR.titleRight == variableId) {
-      setTitleRight((String) variable);
-    } else if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-    } else {
-      return false;
-    }
-    return true;
   }
 
   @Override

@@ -13,9 +13,4 @@ public class LayoutWallpaperBannerItemBindingImpl extends LayoutWallpaperBannerI
     super(bindingComponent, root, 0,
         root.findViewById(R.id.iv));
   }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
 }
