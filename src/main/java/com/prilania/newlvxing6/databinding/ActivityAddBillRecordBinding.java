@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityAddBillRecordBinding extends ViewDataBinding {
@@ -24,9 +23,6 @@ public abstract class ActivityAddBillRecordBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvType;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected ActivityAddBillRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etAmount, EditText etContent, LayoutTitleBarBinding include, TextView tvDate, TextView tvType) {

@@ -21,7 +21,6 @@ public class ActivityAddBillRecordBindingImpl extends ActivityAddBillRecordBindi
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     include.setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.tv_cancel).setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.tv_confirm).setOnClickListener(onClickListener);

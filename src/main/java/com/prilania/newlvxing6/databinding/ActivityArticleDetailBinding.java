@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
@@ -18,9 +17,6 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout llContent;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected ActivityArticleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, LayoutTitleBarBinding include, LinearLayout llContent) {

@@ -19,7 +19,6 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     include.setOnClickListener(onClickListener);
   }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +21,6 @@ public abstract class ActivityArticleListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvDataNull;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected ActivityArticleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, LayoutTitleBarBinding include, RecyclerView rv, TextView tvDataNull) {

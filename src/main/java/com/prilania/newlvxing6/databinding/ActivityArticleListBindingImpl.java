@@ -20,7 +20,6 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     include.setOnClickListener(onClickListener);
   }
 }

@@ -20,7 +20,6 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     include.setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.iv_add).setOnClickListener(onClickListener);
   }

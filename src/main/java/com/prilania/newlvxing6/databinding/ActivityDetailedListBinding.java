@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +17,6 @@ public abstract class ActivityDetailedListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvDataNull;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected ActivityDetailedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutTitleBarBinding include, RecyclerView rv, TextView tvDataNull) {

@@ -19,7 +19,6 @@ public class ActivityDetailedListBindingImpl extends ActivityDetailedListBinding
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     include.setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.iv_add).setOnClickListener(onClickListener);
   }

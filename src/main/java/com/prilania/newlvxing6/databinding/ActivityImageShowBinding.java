@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityImageShowBinding extends ViewDataBinding {
@@ -14,9 +13,6 @@ public abstract class ActivityImageShowBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView iv;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected ActivityImageShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutTitleBarBinding include, ImageView iv) {

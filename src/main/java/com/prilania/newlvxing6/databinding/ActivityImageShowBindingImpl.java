@@ -18,7 +18,6 @@ public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     include.setOnClickListener(onClickListener);
   }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,9 +30,6 @@ public abstract class ActivityNoteDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvTitle;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected ActivityNoteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutTitleBarBinding include, ImageView ivCover, RecyclerView rvImg, TextView tvContent, TextView tvDate, TextView tvDay, TextView tvTitle) {

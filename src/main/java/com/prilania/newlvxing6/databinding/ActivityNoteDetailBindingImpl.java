@@ -24,7 +24,6 @@ public class ActivityNoteDetailBindingImpl extends ActivityNoteDetailBinding {
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     include.setOnClickListener(onClickListener);
   }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +28,6 @@ public abstract class ActivityNoteEditBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvDate;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected ActivityNoteEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etContent, EditText etTitle, LayoutTitleBarBinding include, ImageView ivCover, RecyclerView rvImg, TextView tvDate) {

@@ -22,7 +22,6 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     include.setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.ll_photo).setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.iv_cover).setOnClickListener(onClickListener);

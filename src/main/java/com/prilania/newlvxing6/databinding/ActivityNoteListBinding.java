@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +21,6 @@ public abstract class ActivityNoteListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvDataEmpty;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected ActivityNoteListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clEdit, LayoutTitleBarBinding include, RecyclerView rv, TextView tvDataEmpty) {

@@ -20,7 +20,6 @@ public class ActivityNoteListBindingImpl extends ActivityNoteListBinding {
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     include.setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.iv_add).setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.tv_delete).setOnClickListener(onClickListener);

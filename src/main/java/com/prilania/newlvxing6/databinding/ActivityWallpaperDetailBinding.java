@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
@@ -18,9 +17,6 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView ivCollect;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected ActivityWallpaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutTitleBarBinding includeTitleBar, ImageView iv, TextView ivCollect) {

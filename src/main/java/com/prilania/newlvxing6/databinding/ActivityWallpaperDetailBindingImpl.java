@@ -19,7 +19,6 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     includeTitleBar.setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.btn_01).setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.btn_02).setOnClickListener(onClickListener);

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +19,6 @@ public abstract class FraMainFourBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView rv;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected FraMainFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerView bannerView, FrameLayout container5, RecyclerView rv) {

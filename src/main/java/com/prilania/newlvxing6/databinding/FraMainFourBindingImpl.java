@@ -18,6 +18,5 @@ public class FraMainFourBindingImpl extends FraMainFourBinding {
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
   }
 }

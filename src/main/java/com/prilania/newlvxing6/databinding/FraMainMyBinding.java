@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FraMainMyBinding extends ViewDataBinding {
@@ -15,9 +14,6 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvCache;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwitchCompat stGxh, TextView tvCache) {

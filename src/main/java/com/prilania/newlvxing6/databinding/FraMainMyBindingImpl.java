@@ -17,7 +17,6 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     getRoot().findViewById(R.id.ll_mine_clear).setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.ll_mine_about_us).setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.ll_mine_message).setOnClickListener(onClickListener);

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FraMainOneBinding extends ViewDataBinding {
@@ -14,9 +13,6 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvRequest;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tv02, TextView tvRequest) {

@@ -17,7 +17,6 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     getRoot().findViewById(R.id.tv_request).setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.tv_fun_01).setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.tv_fun_02).setOnClickListener(onClickListener);

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +14,6 @@ public abstract class FraMainThreeBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView rv;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected FraMainThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, RecyclerView rv) {

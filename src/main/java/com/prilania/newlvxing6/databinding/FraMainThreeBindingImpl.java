@@ -17,7 +17,6 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     getRoot().findViewById(R.id.tv_more_01).setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.tv_fun_01).setOnClickListener(onClickListener);
     getRoot().findViewById(R.id.tv_fun_02).setOnClickListener(onClickListener);

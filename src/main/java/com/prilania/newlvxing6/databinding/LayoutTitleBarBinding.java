@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,15 +21,6 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvTitleRight;
-
-  @Bindable
-  protected String mTitleStr;
-
-  @Bindable
-  protected String mTitleRight;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
 
   protected LayoutTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivTitleBack, ImageView ivTitleRight, TextView tvTitle, TextView tvTitleRight) {

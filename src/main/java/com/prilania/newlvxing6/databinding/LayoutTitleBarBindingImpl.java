@@ -19,19 +19,16 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
 
   @Override
   public void setTitleStr(@Nullable String titleStr) {
-    this.mTitleStr = titleStr;
     tvTitle.setText(titleStr);
   }
 
   @Override
   public void setTitleRight(@Nullable String titleRight) {
-    this.mTitleRight = titleRight;
     tvTitleRight.setText(titleRight);
   }
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     ivTitleBack.setOnClickListener(onClickListener);
     ivTitleRight.setOnClickListener(onClickListener);
     tvTitleRight.setOnClickListener(onClickListener);
