@@ -5,11 +5,9 @@ package androidx.databinding;
 import android.view.View;
 
 public abstract class ViewDataBinding {
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
 
-    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
+    protected ViewDataBinding(View root) {
         mRoot = root;
     }
 

@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.woni.sq.R;
 
 public abstract class ActivityAddBillRecordBinding extends ViewDataBinding {
   @NonNull
@@ -24,14 +27,13 @@ public abstract class ActivityAddBillRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvType;
 
-  protected ActivityAddBillRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etAmount, EditText etContent, LayoutTitleBarBinding include, TextView tvDate, TextView tvType) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.etAmount = etAmount;
-    this.etContent = etContent;
-    this.include = include;
-    this.tvDate = tvDate;
-    this.tvType = tvType;
+  protected ActivityAddBillRecordBinding(View root) {
+    super(root);
+    etAmount = root.findViewById(R.id.et_amount);
+    etContent = root.findViewById(R.id.et_content);
+    include = DataBindingUtil.bind(root.findViewById(R.id.include));
+    tvDate = root.findViewById(R.id.tv_date);
+    tvType = root.findViewById(R.id.tv_type);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

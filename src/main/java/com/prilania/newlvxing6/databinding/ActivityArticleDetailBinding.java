@@ -6,7 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.woni.sq.R;
 
 public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   @NonNull
@@ -18,12 +21,11 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llContent;
 
-  protected ActivityArticleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, LayoutTitleBarBinding include, LinearLayout llContent) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.include = include;
-    this.llContent = llContent;
+  protected ActivityArticleDetailBinding(View root) {
+    super(root);
+    container = root.findViewById(R.id.container);
+    include = DataBindingUtil.bind(root.findViewById(R.id.include));
+    llContent = root.findViewById(R.id.ll_content);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

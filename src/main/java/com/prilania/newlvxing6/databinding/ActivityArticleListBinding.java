@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.woni.sq.R;
 
 public abstract class ActivityArticleListBinding extends ViewDataBinding {
   @NonNull
@@ -22,13 +25,12 @@ public abstract class ActivityArticleListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDataNull;
 
-  protected ActivityArticleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, LayoutTitleBarBinding include, RecyclerView rv, TextView tvDataNull) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.include = include;
-    this.rv = rv;
-    this.tvDataNull = tvDataNull;
+  protected ActivityArticleListBinding(View root) {
+    super(root);
+    container = root.findViewById(R.id.container);
+    include = DataBindingUtil.bind(root.findViewById(R.id.include));
+    rv = root.findViewById(R.id.rv);
+    tvDataNull = root.findViewById(R.id.tv_data_null);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -5,17 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
-import com.woni.sq.R;
 
 public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
   public ActivityArticleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        root.findViewById(R.id.container),
-        DataBindingUtil.bind(root.findViewById(R.id.include)),
-        root.findViewById(R.id.rv),
-        root.findViewById(R.id.tv_data_null));
+    super(root);
   }
 
   @Override

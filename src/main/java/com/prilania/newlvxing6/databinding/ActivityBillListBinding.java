@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.woni.sq.R;
 
 public abstract class ActivityBillListBinding extends ViewDataBinding {
   @NonNull
@@ -22,13 +25,12 @@ public abstract class ActivityBillListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tv02;
 
-  protected ActivityBillListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, LayoutTitleBarBinding include, RecyclerView rv, TextView tv02) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.include = include;
-    this.rv = rv;
-    this.tv02 = tv02;
+  protected ActivityBillListBinding(View root) {
+    super(root);
+    container = root.findViewById(R.id.container);
+    include = DataBindingUtil.bind(root.findViewById(R.id.include));
+    rv = root.findViewById(R.id.rv);
+    tv02 = root.findViewById(R.id.tv_02);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -5,17 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 import com.woni.sq.R;
 
 public class ActivityBillListBindingImpl extends ActivityBillListBinding {
   public ActivityBillListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        root.findViewById(R.id.container),
-        DataBindingUtil.bind(root.findViewById(R.id.include)),
-        root.findViewById(R.id.rv),
-        root.findViewById(R.id.tv_02));
+    super(root);
   }
 
   @Override

@@ -5,8 +5,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.woni.sq.R;
 
 public abstract class ActivityDetailedListBinding extends ViewDataBinding {
   @NonNull
@@ -18,12 +21,11 @@ public abstract class ActivityDetailedListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDataNull;
 
-  protected ActivityDetailedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding include, RecyclerView rv, TextView tvDataNull) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.include = include;
-    this.rv = rv;
-    this.tvDataNull = tvDataNull;
+  protected ActivityDetailedListBinding(View root) {
+    super(root);
+    include = DataBindingUtil.bind(root.findViewById(R.id.include));
+    rv = root.findViewById(R.id.rv);
+    tvDataNull = root.findViewById(R.id.tv_data_null);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

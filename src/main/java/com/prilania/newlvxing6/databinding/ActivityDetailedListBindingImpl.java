@@ -5,16 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 
 import com.woni.sq.R;
 
 public class ActivityDetailedListBindingImpl extends ActivityDetailedListBinding {
   public ActivityDetailedListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        DataBindingUtil.bind(root.findViewById(R.id.include)),
-        root.findViewById(R.id.rv),
-        root.findViewById(R.id.tv_data_null));
+    super(root);
   }
 
   @Override

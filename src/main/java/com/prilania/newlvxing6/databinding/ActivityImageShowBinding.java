@@ -5,7 +5,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.woni.sq.R;
 
 public abstract class ActivityImageShowBinding extends ViewDataBinding {
   @NonNull
@@ -14,11 +17,10 @@ public abstract class ActivityImageShowBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iv;
 
-  protected ActivityImageShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding include, ImageView iv) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.include = include;
-    this.iv = iv;
+  protected ActivityImageShowBinding(View root) {
+    super(root);
+    include = DataBindingUtil.bind(root.findViewById(R.id.include));
+    iv = root.findViewById(R.id.iv);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.woni.sq.R;
+
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;
@@ -13,10 +15,9 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @NonNull
   public final View masker;
 
-  protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, View masker) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.masker = masker;
+  protected ActivityLauncherBinding(View root) {
+    super(root);
+    container = root.findViewById(R.id.container);
+    masker = root.findViewById(R.id.masker);
   }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.woni.sq.R;
+
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 mainPage;
@@ -26,14 +28,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton rbTwo;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 mainPage, RadioButton rbFour, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree, RadioButton rbTwo) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.mainPage = mainPage;
-    this.rbFour = rbFour;
-    this.rbMy = rbMy;
-    this.rbOne = rbOne;
-    this.rbThree = rbThree;
-    this.rbTwo = rbTwo;
+  protected ActivityMainBinding(View root) {
+    super(root);
+    mainPage = root.findViewById(R.id.main_page);
+    rbFour = root.findViewById(R.id.rb_four);
+    rbMy = root.findViewById(R.id.rb_my);
+    rbOne = root.findViewById(R.id.rb_one);
+    rbThree = root.findViewById(R.id.rb_three);
+    rbTwo = root.findViewById(R.id.rb_two);
   }
 }

@@ -6,16 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.woni.sq.R;
-
 public class ActivityMainBindingImpl extends ActivityMainBinding {
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        root.findViewById(R.id.main_page),
-        root.findViewById(R.id.rb_four),
-        root.findViewById(R.id.rb_my),
-        root.findViewById(R.id.rb_one),
-        root.findViewById(R.id.rb_three),
-        root.findViewById(R.id.rb_two));
+    super(root);
   }
 }

@@ -6,8 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.woni.sq.R;
 
 public abstract class ActivityNoteDetailBinding extends ViewDataBinding {
   @NonNull
@@ -31,16 +34,16 @@ public abstract class ActivityNoteDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ActivityNoteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding include, ImageView ivCover, RecyclerView rvImg, TextView tvContent, TextView tvDate, TextView tvDay, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.include = include;
-    this.ivCover = ivCover;
-    this.rvImg = rvImg;
-    this.tvContent = tvContent;
-    this.tvDate = tvDate;
-    this.tvDay = tvDay;
-    this.tvTitle = tvTitle;
+  protected ActivityNoteDetailBinding(View root) {
+    super(root);
+    include = DataBindingUtil.bind(root.findViewById(R.id.include));
+    ivCover = root.findViewById(R.id.iv_cover);
+    rvImg = root.findViewById(R.id.rv_img);
+    tvContent = root.findViewById(R.id.tv_content);
+    tvDate = root.findViewById(R.id.tv_date);
+    tvDay = root.findViewById(R.id.tv_day);
+    // The note's own title, not the included title bar's view of the same id.
+    tvTitle = ((View) root.findViewById(R.id.tv_content).getParent()).findViewById(R.id.tv_title);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -7,8 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.woni.sq.R;
 
 public abstract class ActivityNoteEditBinding extends ViewDataBinding {
   @NonNull
@@ -29,15 +32,14 @@ public abstract class ActivityNoteEditBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDate;
 
-  protected ActivityNoteEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etContent, EditText etTitle, LayoutTitleBarBinding include, ImageView ivCover, RecyclerView rvImg, TextView tvDate) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.etContent = etContent;
-    this.etTitle = etTitle;
-    this.include = include;
-    this.ivCover = ivCover;
-    this.rvImg = rvImg;
-    this.tvDate = tvDate;
+  protected ActivityNoteEditBinding(View root) {
+    super(root);
+    etContent = root.findViewById(R.id.et_content);
+    etTitle = root.findViewById(R.id.et_title);
+    include = DataBindingUtil.bind(root.findViewById(R.id.include));
+    ivCover = root.findViewById(R.id.iv_cover);
+    rvImg = root.findViewById(R.id.rv_img);
+    tvDate = root.findViewById(R.id.tv_date);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

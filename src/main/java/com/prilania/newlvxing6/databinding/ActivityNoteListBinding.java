@@ -6,8 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.woni.sq.R;
 
 public abstract class ActivityNoteListBinding extends ViewDataBinding {
   @NonNull
@@ -22,13 +25,12 @@ public abstract class ActivityNoteListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDataEmpty;
 
-  protected ActivityNoteListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clEdit, LayoutTitleBarBinding include, RecyclerView rv, TextView tvDataEmpty) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.clEdit = clEdit;
-    this.include = include;
-    this.rv = rv;
-    this.tvDataEmpty = tvDataEmpty;
+  protected ActivityNoteListBinding(View root) {
+    super(root);
+    clEdit = root.findViewById(R.id.cl_edit);
+    include = DataBindingUtil.bind(root.findViewById(R.id.include));
+    rv = root.findViewById(R.id.rv);
+    tvDataEmpty = root.findViewById(R.id.tv_data_empty);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

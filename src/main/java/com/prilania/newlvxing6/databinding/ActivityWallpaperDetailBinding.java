@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.woni.sq.R;
 
 public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
   @NonNull
@@ -18,12 +21,11 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView ivCollect;
 
-  protected ActivityWallpaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding includeTitleBar, ImageView iv, TextView ivCollect) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.includeTitleBar = includeTitleBar;
-    this.iv = iv;
-    this.ivCollect = ivCollect;
+  protected ActivityWallpaperDetailBinding(View root) {
+    super(root);
+    includeTitleBar = DataBindingUtil.bind(root.findViewById(R.id.include_title_bar));
+    iv = root.findViewById(R.id.iv);
+    ivCollect = root.findViewById(R.id.iv_collect);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

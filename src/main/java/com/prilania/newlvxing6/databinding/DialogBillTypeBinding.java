@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.woni.sq.R;
+
 public abstract class DialogBillTypeBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llTypes;
@@ -14,10 +16,9 @@ public abstract class DialogBillTypeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCancel;
 
-  protected DialogBillTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llTypes, TextView tvCancel) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.llTypes = llTypes;
-    this.tvCancel = tvCancel;
+  protected DialogBillTypeBinding(View root) {
+    super(root);
+    llTypes = root.findViewById(R.id.ll_types);
+    tvCancel = root.findViewById(R.id.tv_cancel);
   }
 }

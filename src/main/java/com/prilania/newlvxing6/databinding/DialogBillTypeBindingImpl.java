@@ -6,12 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.woni.sq.R;
-
 public class DialogBillTypeBindingImpl extends DialogBillTypeBinding {
   public DialogBillTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        root.findViewById(R.id.ll_types),
-        root.findViewById(R.id.tv_cancel));
+    super(root);
   }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.woni.sq.R;
+
 public abstract class DialogDeleteConfirmBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCancel;
@@ -19,12 +21,11 @@ public abstract class DialogDeleteConfirmBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogDeleteConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCancel, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
+  protected DialogDeleteConfirmBinding(View root) {
+    super(root);
+    tvCancel = root.findViewById(R.id.tv_cancel);
+    tvConfirm = root.findViewById(R.id.tv_confirm);
+    tvContent = root.findViewById(R.id.tv_content);
+    tvTitle = root.findViewById(R.id.tv_title);
   }
 }

@@ -6,14 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.woni.sq.R;
-
 public class DialogDeleteConfirmBindingImpl extends DialogDeleteConfirmBinding {
   public DialogDeleteConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        root.findViewById(R.id.tv_cancel),
-        root.findViewById(R.id.tv_confirm),
-        root.findViewById(R.id.tv_content),
-        root.findViewById(R.id.tv_title));
+    super(root);
   }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.woni.sq.R;
+
 public abstract class DialogInputBinding extends ViewDataBinding {
   @NonNull
   public final EditText etInput;
@@ -20,12 +22,11 @@ public abstract class DialogInputBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etInput, TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.etInput = etInput;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
-    this.tvTitle = tvTitle;
+  protected DialogInputBinding(View root) {
+    super(root);
+    etInput = root.findViewById(R.id.et_input);
+    tvCancel = root.findViewById(R.id.tv_cancel);
+    tvConfirm = root.findViewById(R.id.tv_confirm);
+    tvTitle = root.findViewById(R.id.tv_title);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.newlvxing6.widget.banner.BannerView;
+import com.woni.sq.R;
 
 public abstract class FraMainFourBinding extends ViewDataBinding {
   @NonNull
@@ -20,12 +21,11 @@ public abstract class FraMainFourBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rv;
 
-  protected FraMainFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerView bannerView, FrameLayout container5, RecyclerView rv) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.bannerView = bannerView;
-    this.container5 = container5;
-    this.rv = rv;
+  protected FraMainFourBinding(View root) {
+    super(root);
+    bannerView = root.findViewById(R.id.banner_view);
+    container5 = root.findViewById(R.id.container5);
+    rv = root.findViewById(R.id.rv);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.woni.sq.R;
+
 public abstract class FraMainMyBinding extends ViewDataBinding {
   @NonNull
   public final SwitchCompat stGxh;
@@ -15,11 +17,10 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCache;
 
-  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwitchCompat stGxh, TextView tvCache) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.stGxh = stGxh;
-    this.tvCache = tvCache;
+  protected FraMainMyBinding(View root) {
+    super(root);
+    stGxh = root.findViewById(R.id.st_gxh);
+    tvCache = root.findViewById(R.id.tv_cache);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.woni.sq.R;
+
 public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tv02;
@@ -14,11 +16,10 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRequest;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tv02, TextView tvRequest) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tv02 = tv02;
-    this.tvRequest = tvRequest;
+  protected FraMainOneBinding(View root) {
+    super(root);
+    tv02 = root.findViewById(R.id.tv_02);
+    tvRequest = root.findViewById(R.id.tv_request);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

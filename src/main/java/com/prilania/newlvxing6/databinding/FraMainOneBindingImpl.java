@@ -10,17 +10,13 @@ import com.woni.sq.R;
 
 public class FraMainOneBindingImpl extends FraMainOneBinding {
   public FraMainOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        root.findViewById(R.id.tv_02),
-        root.findViewById(R.id.tv_request));
+    super(root);
   }
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    getRoot().findViewById(R.id.tv_request).setOnClickListener(onClickListener);
-    getRoot().findViewById(R.id.tv_fun_01).setOnClickListener(onClickListener);
-    getRoot().findViewById(R.id.tv_fun_02).setOnClickListener(onClickListener);
-    getRoot().findViewById(R.id.tv_fun_03).setOnClickListener(onClickListener);
-    getRoot().findViewById(R.id.tv_fun_04).setOnClickListener(onClickListener);
+    for (int id : new int[] {R.id.tv_request, R.id.tv_fun_01, R.id.tv_fun_02, R.id.tv_fun_03, R.id.tv_fun_04}) {
+      getRoot().findViewById(id).setOnClickListener(onClickListener);
+    }
   }
 }

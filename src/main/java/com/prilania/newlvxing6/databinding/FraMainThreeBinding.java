@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.woni.sq.R;
+
 public abstract class FraMainThreeBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;
@@ -15,11 +17,10 @@ public abstract class FraMainThreeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rv;
 
-  protected FraMainThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, RecyclerView rv) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.rv = rv;
+  protected FraMainThreeBinding(View root) {
+    super(root);
+    container = root.findViewById(R.id.container);
+    rv = root.findViewById(R.id.rv);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

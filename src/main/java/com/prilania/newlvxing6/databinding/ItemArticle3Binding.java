@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemArticle3Binding extends ViewDataBinding {
-  protected ItemArticle3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemArticle3Binding(View root) {
+    super(root);
   }
 }

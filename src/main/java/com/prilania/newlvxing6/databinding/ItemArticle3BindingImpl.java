@@ -8,6 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 public class ItemArticle3BindingImpl extends ItemArticle3Binding {
   public ItemArticle3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    super(root);
   }
 }

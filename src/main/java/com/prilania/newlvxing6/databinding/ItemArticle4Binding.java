@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemArticle4Binding extends ViewDataBinding {
-  protected ItemArticle4Binding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemArticle4Binding(View root) {
+    super(root);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemArticleBinding extends ViewDataBinding {
-  protected ItemArticleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemArticleBinding(View root) {
+    super(root);
   }
 }

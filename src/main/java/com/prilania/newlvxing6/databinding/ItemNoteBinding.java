@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemNoteBinding extends ViewDataBinding {
-  protected ItemNoteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemNoteBinding(View root) {
+    super(root);
   }
 }

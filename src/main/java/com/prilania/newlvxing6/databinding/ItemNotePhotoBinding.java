@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemNotePhotoBinding extends ViewDataBinding {
-  protected ItemNotePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected ItemNotePhotoBinding(View root) {
+    super(root);
   }
 }

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.woni.sq.R;
 
 public abstract class LayoutTitleBarBinding extends ViewDataBinding {
   @NonNull
@@ -22,13 +23,12 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitleRight;
 
-  protected LayoutTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivTitleBack, ImageView ivTitleRight, TextView tvTitle, TextView tvTitleRight) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ivTitleBack = ivTitleBack;
-    this.ivTitleRight = ivTitleRight;
-    this.tvTitle = tvTitle;
-    this.tvTitleRight = tvTitleRight;
+  protected LayoutTitleBarBinding(View root) {
+    super(root);
+    ivTitleBack = root.findViewById(R.id.iv_title_back);
+    ivTitleRight = root.findViewById(R.id.iv_title_right);
+    tvTitle = root.findViewById(R.id.tv_title);
+    tvTitleRight = root.findViewById(R.id.tv_title_right);
   }
 
   public abstract void setTitleStr(@Nullable String titleStr);

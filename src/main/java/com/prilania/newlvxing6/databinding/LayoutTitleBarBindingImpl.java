@@ -6,15 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.woni.sq.R;
-
 public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
   public LayoutTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        root.findViewById(R.id.iv_title_back),
-        root.findViewById(R.id.iv_title_right),
-        root.findViewById(R.id.tv_title),
-        root.findViewById(R.id.tv_title_right));
+    super(root);
   }
 
   @Override

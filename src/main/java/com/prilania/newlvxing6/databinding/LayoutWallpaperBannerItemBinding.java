@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.woni.sq.R;
+
 public abstract class LayoutWallpaperBannerItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iv;
 
-  protected LayoutWallpaperBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iv) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.iv = iv;
+  protected LayoutWallpaperBannerItemBinding(View root) {
+    super(root);
+    iv = root.findViewById(R.id.iv);
   }
 }

@@ -6,11 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.woni.sq.R;
-
 public class LayoutWallpaperBannerItemBindingImpl extends LayoutWallpaperBannerItemBinding {
   public LayoutWallpaperBannerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        root.findViewById(R.id.iv));
+    super(root);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutWallpaperListItemBinding extends ViewDataBinding {
-  protected LayoutWallpaperListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected LayoutWallpaperListItemBinding(View root) {
+    super(root);
   }
 }
