@@ -5,18 +5,13 @@ package androidx.databinding;
 import android.view.View;
 
 public abstract class ViewDataBinding {
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
 
-    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
+    protected ViewDataBinding(View root) {
         mRoot = root;
     }
 
     public View getRoot() {
         return mRoot;
     }
-
-    /** Sets the variable of the given BR id; false when the layout has no such variable. */
-    public abstract boolean setVariable(int variableId, Object value);
 }

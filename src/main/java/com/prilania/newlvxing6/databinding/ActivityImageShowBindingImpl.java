@@ -5,30 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
-import com.prilania.newlvxing6.BR;
-import com.woni.sq.R;
 
 public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
   public ActivityImageShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0,
-        DataBindingUtil.bind(root.findViewById(R.id.include)),
-        root.findViewById(R.id.iv));
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.onClickListener == variableId) {
-      setOnClickListener((View.OnClickListener) variable);
-      return true;
-    }
-    return false;
+    super(root);
   }
 
   @Override
   public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-    this.mOnClickListener = onClickListener;
     include.setOnClickListener(onClickListener);
   }
 }

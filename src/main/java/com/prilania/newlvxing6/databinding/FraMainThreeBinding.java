@@ -5,9 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.woni.sq.R;
 
 public abstract class FraMainThreeBinding extends ViewDataBinding {
   @NonNull
@@ -16,14 +17,10 @@ public abstract class FraMainThreeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rv;
 
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
-
-  protected FraMainThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, RecyclerView rv) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.rv = rv;
+  protected FraMainThreeBinding(View root) {
+    super(root);
+    container = root.findViewById(R.id.container);
+    rv = root.findViewById(R.id.rv);
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
