@@ -45,7 +45,7 @@ public class NotesTest extends AppTestBase {
         n.setMonth(5);
         n.setDay(1);
         n.setWeekday("星期三");
-        n.setImages(Arrays.asList(images));
+        n.setImages(images.length == 0 ? null : Arrays.asList(images));
         db().getNoteEntityDao().insert(n);
         return n;
     }
@@ -96,6 +96,12 @@ public class NotesTest extends AppTestBase {
         assertEquals(Arrays.asList("1", "2024\n5月/星期三", "C", "C text", "2024年05月01日  星期三"), texts(first));
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_01).getVisibility());
         assertEquals(View.INVISIBLE, rv.getChildAt(1).findViewById(R.id.iv_01).getVisibility());
+        // a row that showed C's thumbnail, recycled for B, which has none
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder recycled = adapter.createViewHolder(rv, adapter.getItemViewType(0));
+        adapter.bindViewHolder(recycled, 0);
+        adapter.bindViewHolder(recycled, 1);
+        assertEquals(View.INVISIBLE, recycled.itemView.findViewById(R.id.iv_01).getVisibility());
         tap(first);
         assertEquals("C", texts(next(list, NoteDetailActivity.class).getWindow().getDecorView()).get(2));
         click(list, R.id.iv_add);
@@ -195,6 +201,8 @@ public class NotesTest extends AppTestBase {
         shadowOf(detail).receiveResult(ask, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         assertEquals("Paris", texts(detail.getWindow().getDecorView()).get(2));
         assertEquals(1, notes().size());
-        assertEquals(Arrays.asList("Paris", 2), Arrays.asList(notes().get(0).getTitle(), notes().get(0).getImages().size()));
+        NoteEntity saved = notes().get(0);
+        assertEquals(Arrays.asList("Paris", 2, 2024, 5, 1, "星期三"), Arrays.asList(saved.getTitle(), saved.getImages().size(),
+                saved.getYear(), saved.getMonth(), saved.getDay(), saved.getWeekday()));
     }
 }

@@ -41,15 +41,11 @@ public class NoteListAdapder extends BaseRecylerAdapter<NoteEntity> {
         holder.setText(R.id.tv_date,entity.getYear()+"\n"+entity.getMonth()+""+"月/"+entity.getWeekday());
         holder.setText(R.id.tv_time, TimeUtils.millis2String(entity.getDate(),"yyyy年MM月dd日")+"  "+entity.getWeekday());
         List<String> images = entity.getImages();
-        // With null images the visibility of iv_01 is not reset, so a recycled row may keep
-        // another note's thumbnail.
-        if (images!=null){
-            if (images.size()>0){
-                Glide.with(context).load(images.get(0)).into(holder.getImageView(R.id.iv_01));
-                holder.getView(R.id.iv_01).setVisibility(View.VISIBLE);
-            }else {
-                holder.getView(R.id.iv_01).setVisibility(View.INVISIBLE);
-            }
+        if (images!=null&&images.size()>0){
+            Glide.with(context).load(images.get(0)).into(holder.getImageView(R.id.iv_01));
+            holder.getView(R.id.iv_01).setVisibility(View.VISIBLE);
+        }else {
+            holder.getView(R.id.iv_01).setVisibility(View.INVISIBLE);
         }
 
         // Membership uses equals; NoteEntity does not override it, so only the same instances

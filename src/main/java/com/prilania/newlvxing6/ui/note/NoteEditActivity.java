@@ -113,8 +113,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             itemList.add("0");
             photosAdapder.addAllAndClear(itemList);
         }
-        // Sets date to the current time even when editing, so unless the user picks a date, saving
-        // stores today rather than the note's earlier date.
+        // Sets date to the note's date when editing, else to the current time.
         initTimePicker();
     }
 
@@ -133,9 +132,9 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             });
 
         } else if (i == R.id.ll_photo||i==R.id.iv_cover) {
-            // The cover and photo buttons pick one photo. That photo also becomes the cover and is
-            // added to the grid.
-            requestPersmissions(1);
+            // The cover and photo buttons pick one photo while the grid has room (the "0" tile shows
+            // it). That photo also becomes the cover and is added to the grid.
+            if (TextUtils.equals("0",photosAdapder.getItem(photosAdapder.getItemCount()-1))) requestPersmissions(1);
         } else if (i == R.id.tv_date) {
             // pvTime is built in initView, so it is only null before that.
             if (pvTime == null)
@@ -222,7 +221,9 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
     private void initTimePicker() {
         //选择时间
         Calendar selectedDate = Calendar.getInstance();
-        // Defaults to now, which is also what is saved if the picker is never used.
+        // Defaults to the edited note's date or to now, which is also what is saved if the picker
+        // is never used.
+        if (noteEntity!=null) selectedDate.setTimeInMillis(noteEntity.getDate());
         date=selectedDate.getTimeInMillis();
         binding.tvDate.setText(TimeUtils.millis2String(date,"yyyy/MM/dd"));
 
@@ -270,8 +271,11 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         }
         saveNoteEntity.setTitle(title);
         saveNoteEntity.setContent(content);
-        // Removes the add tile so "0" is never stored as an image path.
+        // Removes the add tile so "0" is never stored as an image path, and puts the cover first,
+        // where the list and a later edit take it from.
         photosAdapder.getData().remove("0");
+        photosAdapder.getData().remove(coverPath);
+        photosAdapder.getData().add(0, coverPath);
         saveNoteEntity.setImages(photosAdapder.getData());
         saveNoteEntity.setUpdateTime(System.currentTimeMillis());
         long currentTimeMillis = date;
