@@ -101,7 +101,7 @@ public class BillsTest extends AppTestBase {
     public void aBlankOrNonPositiveAmountAndAMissingTypeAreRefused() {
         AddBillRecordActivity add = launch(AddBillRecordActivity.class);
         EditText amount = add.findViewById(R.id.et_amount);
-        for (String value : new String[]{" ", "0"}) {
+        for (String value : new String[]{" ", "0", "."}) {
             amount.setText(value);
             click(add, R.id.tv_confirm);
             assertEquals("请输入消费金额", toast());

@@ -47,9 +47,9 @@ class AddBillRecordActivity : BaseActivity<ActivityAddBillRecordBinding, BasePre
 
     private fun addRecord() {
         val amount = binding.etAmount.text.toString().trim()
-        // The amount is trimmed. A blank amount or a value of zero or less is rejected before any
-        // type check. Input that is not a number makes toFloat throw.
-        if (TextUtils.isEmpty(amount) || amount.toFloat() <= 0) {
+        // The amount is trimmed. A blank amount, input that is not a number or a value of zero or
+        // less is rejected before any type check.
+        if (TextUtils.isEmpty(amount) || (amount.toFloatOrNull() ?: 0f) <= 0) {
             ToastUtils.showShort("请输入消费金额")
             return
         }
