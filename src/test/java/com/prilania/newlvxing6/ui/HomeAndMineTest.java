@@ -24,13 +24,16 @@ import com.prilania.newlvxing6.ui.mime.main.fra.OneMainFragment;
 import com.woni.sq.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Calendar;
 
 /** The main screen's tabs, the home tab and the mine tab. */
 public class HomeAndMineTest extends AppTestBase {
@@ -79,6 +82,27 @@ public class HomeAndMineTest extends AppTestBase {
             home.findViewById(shortcuts[i]).performClick();
             assertEquals("com.prilania.newlvxing6.ui." + screens[i], nextStarted(main));
         }
+    }
+
+    @Test
+    public void aCounterOnlyDeviceCountsFromTodaysFirstReadingAndReleasesTheSensorWithTheScreen() {
+        // yesterday's daily count, as onPause stores it
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        SPUtils.getInstance().put(TimeUtils.millis2String(yesterday.getTimeInMillis(), "yyyyMMdd"), 500);
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager shadowSensors = shadowOf(sensors);
+        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView steps = tab(controller.get(), OneMainFragment.class).findViewById(R.id.tv_02);
+        for (float counted : new float[]{10000f, 10020f}) {
+            shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(
+                    sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER), new float[]{counted}).build());
+        }
+        assertEquals("今日步数：20", steps.getText().toString());
+        controller.pause().stop().destroy();
+        assertTrue(shadowSensors.getListeners().isEmpty());
     }
 
     @Test

@@ -112,6 +112,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // initView registers the sensors each time the view is made, so they are released with it.
+        if (mSensorManager != null) mSensorManager.unregisterListener(this);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Reads the counts for today and yesterday again on every resume, so the date key switches
@@ -136,7 +143,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - 1);
         lastDate = TimeUtils.millis2String(calendar.getTimeInMillis(), "yyyyMMdd");
         stepCount = SPUtils.getInstance().getInt(date, 0);
-        lastStepCount = SPUtils.getInstance().getInt(lastDate, 0);
+        lastStepCount = SPUtils.getInstance().getInt(KEY_LAST_STEPCOUNT + lastDate, 0);
 
         binding.tv02.setText(java.text.MessageFormat.format("今日步数：{0}", stepCount));
     }
@@ -149,10 +156,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             int count = (int) event.values[0];
 
             if (stepDetector == null) {
-                // The first reading becomes the baseline and is stored under yesterday's date.
+                // The first reading becomes the baseline and is stored under yesterday's date, apart
+                // from the daily counts that onPause stores under the bare date keys.
                 if (lastStepCount == 0) {//如果 ==0 那么以当前计数作为基准。
                     lastStepCount = count;
-                    SPUtils.getInstance().put(lastDate, lastStepCount);
+                    SPUtils.getInstance().put(KEY_LAST_STEPCOUNT + lastDate, lastStepCount);
                 }
                 //获取步数 今日走路的步子 用现在 TYPE_STEP_COUNTER 减去 昨日
                 stepCount = count - lastStepCount;
