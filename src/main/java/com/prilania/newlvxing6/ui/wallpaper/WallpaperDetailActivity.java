@@ -179,17 +179,18 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.showShort("设置失败");
             }
         } else if(v.getId() == R.id.btn_02){
             try {
                 if(!TextUtils.isEmpty(localPath)) {
-                    // setLockWallPaper catches its own errors, so this success toast is shown even
-                    // when setting the lock screen fails.
+                    // A failure in setLockWallPaper skips this success toast.
                     setLockWallPaper(BitmapFactory.decodeFile(localPath));
                     ToastUtils.showShort("设置锁屏壁纸成功");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.showShort("设置失败");
             }
         }else if(v.getId() == R.id.iv_collect){
             if(entity != null){
@@ -249,14 +250,10 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         wallpaperManager.setBitmap(bitmap);
     }
 
-    private void setLockWallPaper(Bitmap bitmap) {
+    private void setLockWallPaper(Bitmap bitmap) throws IOException {
         WallpaperManager wm = WallpaperManager.getInstance(this);
-        try {
-            // FLAG_LOCK sets only the lock screen; the null crop means the whole bitmap is used
-            // and true lets the system back it up.
-            wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // FLAG_LOCK sets only the lock screen; the null crop means the whole bitmap is used
+        // and true lets the system back it up.
+        wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
     }
 }
