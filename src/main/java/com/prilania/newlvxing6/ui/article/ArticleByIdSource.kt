@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe
  class ArticleByIdSource(private val id: String?) : ObservableOnSubscribe<ArticleEntity> {
     override fun subscribe(emitter: ObservableEmitter<ArticleEntity>) {
         // A lookup returning null fails the Kotlin non-null check and goes to onError.
-        val articles: ArticleEntity = DatabaseManager.getInstance(VTBApplication.getInstance()).articleEntityDao.queryById(id)
-        emitter.onNext(articles)
+        val article: ArticleEntity = DatabaseManager.getInstance(VTBApplication.getInstance()).articleEntityDao.queryById(id)
+        emitter.onNext(article)
     }
 }

@@ -24,7 +24,7 @@ import com.woni.sq.R
  /**
   * Shows one article either from a passed entity or by loading it by id through the presenter.
   */
- class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, ArticlePresenter2>(), ArticleView {
+ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, ArticlePresenter>(), ArticleView {
     var id: String? = null
     var title: String? = null
     var entity:ArticleEntity? = null
@@ -46,7 +46,7 @@ import com.woni.sq.R
         }else{
             // The presenter is created only on the id path, so presenter is unset when an entity
             // was passed.
-            createPresenter(ArticlePresenter(this))
+            createPresenter(ArticlePresenterImpl(this))
             presenter.getData(id)
         }
 
@@ -65,11 +65,11 @@ import com.woni.sq.R
              ViewGroup.LayoutParams.MATCH_PARENT,
              ViewGroup.LayoutParams.WRAP_CONTENT
          )
-         params. setMargins(
+         params.setMargins(
              0,
-             SizeUtils. dp2px(16f),
+             SizeUtils.dp2px(16f),
              0,
-             SizeUtils. dp2px(16f)
+             SizeUtils.dp2px(16f)
          )
          return params
      }
@@ -113,7 +113,7 @@ import com.woni.sq.R
         // Replaces the intent title with the article's own title once the data arrives.
         binding.include.setTitleStr(it.title)
         val title = MediumBoldTextView(mContext)
-        title.text = it?.title
+        title.text = it.title
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
         title.setTextColor(Color.parseColor("#000000"))
         // The heading is added first, so body items always follow it in order.

@@ -21,7 +21,7 @@ import com.woni.sq.R
  /**
   * Lists articles of one type: type 1 as a single column, any other type as a two-column grid.
   */
- class ArticleListActivity : BaseActivity<ActivityArticleListBinding, ArticlePresenter2>(), ArticleView {
+ class ArticleListActivity : BaseActivity<ActivityArticleListBinding, ArticlePresenter>(), ArticleView {
     var adapter: ArticleAdapter? = null
     var title: String? = null
     var type = 0
@@ -46,7 +46,7 @@ import com.woni.sq.R
             binding.rv.addItemDecoration(GridSpacesItemDecoration(2, SizeUtils.dp2px(12f), false))
             binding.rv.adapter = adapter
         }
-        createPresenter(ArticlePresenter(this))
+        createPresenter(ArticlePresenterImpl(this))
         // Type 2 loads collected articles instead of a type query.
         presenter.loadArticles(type)
         CoreManager.getInstance().showInContainer(this, binding.container)
@@ -62,14 +62,14 @@ import com.woni.sq.R
             adapter!!.setOnItemClickLitener { view, position, entity -> ArticleDetailActivity.start(mContext,entity) }
         }
         if (adapter != null){
-            adapter!!.setButtonClickListener { v, positio, entity ->
+            adapter!!.setButtonClickListener { v, position, entity ->
                 if (v.id == R.id.tv_collect){
                     // Toggles the collect flag in memory and writes it straight to the database.
                     entity.isCollect = !entity.isCollect
                     DatabaseManager.getInstance(mContext.applicationContext).articleEntityDao.update(entity)
                     if (adapter!=null){
                         // Redraws only this row; the full list is not reloaded except for type 2.
-                        adapter!!.notifyItemChanged(positio)
+                        adapter!!.notifyItemChanged(position)
                     }
                     ToastUtils.showShort(if (entity.isCollect)"收藏成功" else "取消收藏")
                     if(type == 2){

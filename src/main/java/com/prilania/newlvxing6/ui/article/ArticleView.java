@@ -9,9 +9,8 @@ public interface ArticleView extends BaseView {
 
     void onData(ArticleEntity articleEntity);
     /**
-     * The page number is passed back with the list so the view can tell a first page from a later
-     * one.
+     * The list type is passed back with the list so the view knows which query produced it.
      */
-    void onListData( List<ArticleEntity> entities,int page);
+    void onListData( List<ArticleEntity> entities,int type);
 
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  /**
   * Runs database queries on the io scheduler and delivers results on the main thread.
   */
- class ArticlePresenter(view: ArticleView?) : BaseCommonPresenter<ArticleView?>(view), ArticlePresenter2 {
+ class ArticlePresenterImpl(view: ArticleView?) : BaseCommonPresenter<ArticleView?>(view), ArticlePresenter {
      init {
          this.view = view
      }
@@ -54,10 +54,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
                 }
 
-                override fun onNext(articleEntities: ArticleEntity) {
+                override fun onNext(articleEntity: ArticleEntity) {
                     // The view must still be set when the result arrives; a cleared view throws
                     // here.
-                    view!!.onData(articleEntities)
+                    view!!.onData(articleEntity)
                 }
 
                 override fun onError(e: Throwable) {

@@ -2,7 +2,7 @@ package com.prilania.newlvxing6.ui.article;
 
 import com.viterbi.common.base.BasePresenter;
 
-public interface ArticlePresenter2 extends BasePresenter {
+public interface ArticlePresenter extends BasePresenter {
     /**
      * Loads the list of articles of one type; results arrive through ArticleView.onListData.
      */
