@@ -2,7 +2,6 @@ package com.prilania.newlvxing6.ui.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
@@ -15,12 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Memo list adapter with a multi-select edit mode; the selection lives in checkShop.
+ * Memo list adapter with a multi-select edit mode; the selection lives in checkedNotes.
  */
 public class NoteListAdapder extends BaseRecylerAdapter<NoteEntity> {
     private Context context;
     private BaseRecylerAdapter.ButtonClickListener mButtonClickListener;
-    private List<NoteEntity> checkShop = new ArrayList<>();
+    private List<NoteEntity> checkedNotes = new ArrayList<>();
     /**
      * Boxed Boolean, but it is never assigned null, so unboxing in convert is safe.
      */
@@ -38,7 +37,7 @@ public class NoteListAdapder extends BaseRecylerAdapter<NoteEntity> {
         holder.setText(R.id.tv_title,entity.getTitle());
         holder.setText(R.id.tv_content,entity.getContent());
         holder.setText(R.id.tv_day,entity.getDay()+"");
-        holder.setText(R.id.tv_date,entity.getYear()+"\n"+entity.getMonth()+""+"月/"+entity.getWeekday());
+        holder.setText(R.id.tv_date,entity.getYear()+"\n"+entity.getMonth()+"月/"+entity.getWeekday());
         holder.setText(R.id.tv_time, TimeUtils.millis2String(entity.getDate(),"yyyy年MM月dd日")+"  "+entity.getWeekday());
         List<String> images = entity.getImages();
         if (images!=null&&images.size()>0){
@@ -50,10 +49,10 @@ public class NoteListAdapder extends BaseRecylerAdapter<NoteEntity> {
 
         // Membership uses equals; NoteEntity does not override it, so only the same instances
         // count as selected.
-        if (editMode && checkShop.contains(mDatas.get(position))) {
-            ((ImageView) holder.getView(R.id.iv_selected)).setVisibility(View.VISIBLE);
+        if (editMode && checkedNotes.contains(mDatas.get(position))) {
+            holder.getView(R.id.iv_selected).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) holder.getView(R.id.iv_selected)).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_selected).setVisibility(View.INVISIBLE);
         }
     }
 
@@ -79,13 +78,13 @@ public class NoteListAdapder extends BaseRecylerAdapter<NoteEntity> {
      * Toggles edit mode and always drops the previous selection.
      */
     public void openSelect() {
-        checkShop.clear();
+        checkedNotes.clear();
         editMode = !editMode;
         notifyDataSetChanged();
     }
 
     public void changeEditStatus(boolean isedit) {
-        checkShop.clear();
+        checkedNotes.clear();
         editMode = isedit;
         notifyDataSetChanged();
     }
@@ -93,11 +92,11 @@ public class NoteListAdapder extends BaseRecylerAdapter<NoteEntity> {
     /**
      * Tapping a selected item unselects it; otherwise it is added.
      */
-    public void addSelected(NoteEntity shoppingCartBean) {
-        if (checkShop.contains(shoppingCartBean)) {
-            checkShop.remove(shoppingCartBean);
+    public void addSelected(NoteEntity note) {
+        if (checkedNotes.contains(note)) {
+            checkedNotes.remove(note);
         } else {
-            checkShop.add(shoppingCartBean);
+            checkedNotes.add(note);
         }
         notifyDataSetChanged();
     }
@@ -107,18 +106,18 @@ public class NoteListAdapder extends BaseRecylerAdapter<NoteEntity> {
      * selected becomes 0.
      */
     public void selectAll() {
-        // Compares sizes only, so it depends on checkShop holding just items from mDatas without
+        // Compares sizes only, so it depends on checkedNotes holding just items from mDatas without
         // duplicates.
-        if (checkShop.size() == mDatas.size()) {
-            checkShop.clear();
+        if (checkedNotes.size() == mDatas.size()) {
+            checkedNotes.clear();
         } else {
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            checkedNotes.clear();
+            checkedNotes.addAll(mDatas);
         }
         notifyDataSetChanged();
     }
 
-    public List<NoteEntity> getCheckShop() {
-        return checkShop;
+    public List<NoteEntity> getCheckedNotes() {
+        return checkedNotes;
     }
 }

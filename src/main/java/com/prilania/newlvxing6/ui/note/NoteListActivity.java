@@ -44,7 +44,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
      * Results from both the detail and the edit screen come back here; the list itself is
      * refreshed by onResume, not by this callback.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher noteLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if(result.getResultCode()== Activity.RESULT_OK){
@@ -62,7 +62,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
     private void delete(List<NoteEntity> entities){
         Observable.create(new ObservableOnSubscribe<List<NoteEntity>>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<NoteEntity>> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<List<NoteEntity>> emitter) throws Throwable {
                 DatabaseManager.getInstance(getApplicationContext()).getNoteEntityDao().delete(entities);
                 emitter.onComplete();
             }
@@ -70,17 +70,17 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<NoteEntity>>() {
                     @Override
-                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<NoteEntity> records) {
+                    public void onNext(@NonNull List<NoteEntity> records) {
 
                     }
 
                     @Override
-                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 
@@ -100,7 +100,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
     private void delete(NoteEntity entity){
         Observable.create(new ObservableOnSubscribe<List<NoteEntity>>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<NoteEntity>> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<List<NoteEntity>> emitter) throws Throwable {
                 DatabaseManager.getInstance(getApplicationContext()).getNoteEntityDao().delete(entity);
                 emitter.onComplete();
             }
@@ -108,17 +108,17 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<NoteEntity>>() {
                     @Override
-                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<NoteEntity> records) {
+                    public void onNext(@NonNull List<NoteEntity> records) {
 
                     }
 
                     @Override
-                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 
@@ -132,7 +132,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
     private void getData(){
         Observable.create(new ObservableOnSubscribe<List<NoteEntity>>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<NoteEntity>> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<List<NoteEntity>> emitter) throws Throwable {
                 // Emits once and never completes, so onComplete below is never reached; each call
                 // re-reads every note.
                 emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getNoteEntityDao().queryAll());
@@ -141,12 +141,12 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<NoteEntity>>() {
                     @Override
-                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<NoteEntity> records) {
+                    public void onNext(@NonNull List<NoteEntity> records) {
                         // Replaces the adapter's contents with the fresh query result, so repeated
                         // refreshes do not duplicate rows.
                         adapter.addAllAndClear(records);
@@ -157,7 +157,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
                     }
 
                     @Override
-                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 
@@ -180,7 +180,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
                 if(!adapter.isEdit()){
                     Intent intent = new Intent(mContext, NoteDetailActivity.class);
                     intent.putExtra("data",model);
-                    launcher04.launch(intent);
+                    noteLauncher.launch(intent);
                 }else{
                     adapter.addSelected(model);
                 }
@@ -235,11 +235,11 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
             changeEditStatus(!adapter.isEdit());
         }else if(v.getId() == R.id.iv_add){
             Intent intent = new Intent(mContext, NoteEditActivity.class);
-            launcher04.launch(intent);
+            noteLauncher.launch(intent);
         }else if(v.getId() == R.id.tv_delete){
             // Copied before the dialog, so leaving edit mode in onConfirm cannot change the list
             // being deleted.
-            List<NoteEntity> entities = new ArrayList<>(adapter.getCheckShop());
+            List<NoteEntity> entities = new ArrayList<>(adapter.getCheckedNotes());
             // With nothing selected, tapping delete shows no dialog and does nothing.
             if(entities.size() > 0){
                 new DeleteConfirmDialog(mContext, "删除", "是否删除私密笔记", new DeleteConfirmDialog.ConfirmListener() {
