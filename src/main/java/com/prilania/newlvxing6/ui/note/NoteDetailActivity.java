@@ -38,7 +38,7 @@ public class NoteDetailActivity extends BaseActivity<ActivityNoteDetailBinding, 
      * Registered in a field initializer so it exists before the activity is started, as the
      * Activity Result API requires.
      */
-    private ActivityResultLauncher launcher04= registerForActivityResult(
+    private ActivityResultLauncher editLauncher= registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -72,8 +72,7 @@ public class NoteDetailActivity extends BaseActivity<ActivityNoteDetailBinding, 
         // image, and the first image is the cover.
         photosAdapder.addAllAndClear(noteEntity.getImages());
         if (noteEntity.getImages()!=null&&!noteEntity.getImages().isEmpty()){
-            String s = noteEntity.getImages().get(0);
-            Glide.with(mContext).load(s).into(binding.ivCover);
+            Glide.with(mContext).load(noteEntity.getImages().get(0)).into(binding.ivCover);
         }
 
     }
@@ -114,7 +113,7 @@ public class NoteDetailActivity extends BaseActivity<ActivityNoteDetailBinding, 
             }
             Intent intent=new Intent(mContext,NoteEditActivity.class);
             intent.putExtra("data",noteEntity);
-            launcher04.launch(intent);
+            editLauncher.launch(intent);
 
         }
     }

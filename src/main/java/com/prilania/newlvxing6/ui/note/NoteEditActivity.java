@@ -1,6 +1,7 @@
 package com.prilania.newlvxing6.ui.note;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -244,7 +245,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("", "", "", "时", "分", "秒")
                 .isCenterLabel(true)
-                .setDividerColor(0xFF444444)
+                .setDividerColor(Color.DKGRAY)
                 .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
                 .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .setTitleText("选择时间")
@@ -278,12 +279,11 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         photosAdapder.getData().add(0, coverPath);
         saveNoteEntity.setImages(photosAdapder.getData());
         saveNoteEntity.setUpdateTime(System.currentTimeMillis());
-        long currentTimeMillis = date;
-        saveNoteEntity.setDate(currentTimeMillis);
+        saveNoteEntity.setDate(date);
 
         // 获取日期的各部分
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(currentTimeMillis);
+        calendar.setTimeInMillis(date);
         int year = calendar.get(Calendar.YEAR);
         // Year, month, day, weekday and time are all derived from the same date value stored just
         // above, so they always agree with it.
@@ -309,11 +309,11 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         Observable.create(new ObservableOnSubscribe<NoteEntity>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<NoteEntity> emitter) throws Throwable {
-                NoteDao NoteEntityDao= DatabaseManager.getInstance(getApplicationContext()).getNoteEntityDao();
+                NoteDao noteDao= DatabaseManager.getInstance(getApplicationContext()).getNoteEntityDao();
                 if (noteId!=-1) {
-                    NoteEntityDao.update(finalNote);
+                    noteDao.update(finalNote);
                 }else {
-                    NoteEntityDao.insert(finalNote);
+                    noteDao.insert(finalNote);
                 }
                 // Emitted only after the write. onError is empty, so a failed write leaves the
                 // screen open with no message.
@@ -327,7 +327,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                     public void onSubscribe(@NonNull Disposable d) {
                     }
                     @Override
-                    public void onNext(@NonNull NoteEntity article) {
+                    public void onNext(@NonNull NoteEntity note) {
                         ToastUtils.showShort(noteId!=-1?"修改成功":"保存成功");
                         Intent intent=new Intent();
                         // Goes back to NoteDetailActivity's launcher, which shows this entity.
@@ -349,7 +349,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
     private String getWeekday(int dayOfWeek) {
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The empty default only covers
         // other values.
-        String weekDay = switch (dayOfWeek) {
+        return switch (dayOfWeek) {
             case Calendar.SUNDAY -> "星期天";
             case Calendar.MONDAY -> "星期一";
             case Calendar.TUESDAY -> "星期二";
@@ -359,7 +359,6 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             case Calendar.SATURDAY -> "星期六";
             default -> "";
         };
-        return weekDay;
     }
 
     /**
