@@ -27,8 +27,7 @@ public class NoteEntity implements Serializable {
     private int day;
     private String weekday;
     private String hhmm;
-    // Stored via BaseListConvert; may be null, and the list adapter then leaves the thumbnail as
-    // it was.
+    // Stored via BaseListConvert; may be null, and the list adapter then hides the thumbnail.
     private List<String> images;
 
     public String getContent() {

@@ -2,7 +2,6 @@ package com.prilania.newlvxing6.ui.adapter
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.viterbi.common.base.BaseRecylerAdapter
@@ -23,7 +22,7 @@ class ArticleStaggeredAdapter(context: Context, data: List<ArticleEntity>?, layo
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
         //iv icon显示
         val holderView = holder.getView(R.id.iv)
-        val layoutParams = holderView.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = holderView.layoutParams
         // Position 0 gets 145dp and every other card 218dp; the height is set on each bind because
         // views are recycled.
         layoutParams.height = SizeUtils.dp2px(if (position == 0) 145F else 218F)

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -36,9 +34,7 @@ public class WallpaperListAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     public void convert(final MyRecylerViewHolder holder, final int position) {
         if(itemHeight>0)
         {
-            // The cast needs iv's parent to be a ConstraintLayout, otherwise a ClassCastException
-            // is thrown.
-            final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.getView(R.id.iv).getLayoutParams();
+            final ViewGroup.LayoutParams layoutParams = holder.getView(R.id.iv).getLayoutParams();
             layoutParams.height = itemHeight;
             holder.getView(R.id.iv).setLayoutParams(layoutParams);
         }
