@@ -134,8 +134,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         CoreManager.getInstance().showSplash(this, binding.container, new CoreManager.SplashCallback() {
             @Override
             public void onSplashFinish() {
-                Intent intent;
-                intent = new Intent(mContext, MainActivity.class);
+                Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);
                 // The launcher is finished so Back from the main screen does not return to it.
                 finish();

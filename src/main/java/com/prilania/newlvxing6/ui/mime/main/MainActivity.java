@@ -95,9 +95,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Only the newly checked button acts; the unchecked event from the group is ignored.
-            if (b) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
                         binding.mainPage.setCurrentItem(0);

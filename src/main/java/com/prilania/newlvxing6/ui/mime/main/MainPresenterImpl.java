@@ -48,10 +48,10 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     private void fetchArticleDetail(ArticleEntity entity) {
         requestOssUrl(entity.getDataId(), new SimpleMyCallBack<Object>() {
             @Override
-            public void onNext(Object cc) {
+            public void onNext(Object response) {
                 try {
-                    String trim = mGson.toJson(cc);
-                    JSONArray jsonArray = new JSONArray(trim);
+                    String json = mGson.toJson(response);
+                    JSONArray jsonArray = new JSONArray(json);
                     String data = jsonArray.optString(0);
                     //解析JSON
                     ArticleEntity article = mGson.fromJson(data, ArticleEntity.class);
@@ -90,12 +90,12 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     private void fetchRecommendArticles() {
         requestOssUrl("LEFLMPKG1018224432264785920", new SimpleMyCallBack() {
             @Override
-            public void onNext(Object cc) {
-                String trim = mGson.toJson(cc);
-                List<ArticleEntity> recommenList = mGson.fromJson(trim, new TypeToken<List<ArticleEntity>>() {
+            public void onNext(Object response) {
+                String json = mGson.toJson(response);
+                List<ArticleEntity> recommendList = mGson.fromJson(json, new TypeToken<List<ArticleEntity>>() {
                 }.getType());
                 Random random = new Random();
-                for (ArticleEntity entity : recommenList) {
+                for (ArticleEntity entity : recommendList) {
                     entity.setType(0);
                     // View counts are random, from 500 to 5499 inclusive.
                     entity.setWatchNum(random.nextInt(5000) + 500);
@@ -107,7 +107,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                     }
                 }
                 DatabaseManager.getInstance(VTBApplication.getInstance()).getArticleEntityDao()
-                        .insert(recommenList);
+                        .insert(recommendList);
                 // The flag is set only after every step has succeeded, so an interrupted first run
                 // is retried in full on the next launch.
                 SPUtils.getInstance().put("initData",true);
@@ -124,10 +124,10 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     private void loadWallpapers(Context context) {
         requestOssUrl("UNUKJZBO975757678314008576", new SimpleMyCallBack() {
             @Override
-            public void onNext(Object cc) {
-                String trim = mGson.toJson(cc);
+            public void onNext(Object response) {
+                String json = mGson.toJson(response);
 
-                List<WallpaperEntity> wallpaperEntities = mGson.fromJson(trim, new TypeToken<List<WallpaperEntity>>() {
+                List<WallpaperEntity> wallpaperEntities = mGson.fromJson(json, new TypeToken<List<WallpaperEntity>>() {
                 }.getType());
                 for (WallpaperEntity entity : wallpaperEntities) {
                     // Every fetched wallpaper is put in the single class "风景".
@@ -136,12 +136,12 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 }
                 DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao()
                         .insert(wallpaperEntities);
-                query(context);
+                fetchArticles(context);
             }
         });
     }
 
-    private void query(Context context) {
+    private void fetchArticles(Context context) {
         // Type 1 entries are countries and type 2 are travel topics; the title is stored as the
         // article's district.
         pendingArticles.add(new ArticleEntity("TAEGNSXZ1005120010789859328", "泰国", 1));
@@ -195,10 +195,10 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                     }
 
                     @Override
-                    public void onNext(Object cc) {
-                        String trim = mGson.toJson(cc);
+                    public void onNext(Object response) {
+                        String json = mGson.toJson(response);
 
-                        VtbBaseResult vtbBaseResult = mGson.fromJson(trim, VtbBaseResult.class);
+                        VtbBaseResult vtbBaseResult = mGson.fromJson(json, VtbBaseResult.class);
                         if (vtbBaseResult.getCode() == 10000) {
                             requestData(vtbBaseResult.getData().toString(), callBack);
                         } else {

@@ -39,8 +39,7 @@ import java.util.Random;
 public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePresenter> {
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     WallpaperListAdapter adapter;
@@ -126,7 +125,6 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
     }
 
     @Override

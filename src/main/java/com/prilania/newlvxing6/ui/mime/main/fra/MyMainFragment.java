@@ -26,8 +26,7 @@ import com.woni.sq.R;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override

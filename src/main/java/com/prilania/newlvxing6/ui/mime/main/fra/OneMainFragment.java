@@ -47,8 +47,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     Sensor stepCounter;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
 
@@ -63,7 +62,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private void initSensor() {
         mSensorManager = (SensorManager) mContext.getSystemService(Context.SENSOR_SERVICE);
         stepDetector = mSensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR);
-        Sensor stepCounter = mSensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+        stepCounter = mSensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
         //注册监听器
         if (stepDetector != null) {
             mSensorManager.registerListener(this, stepDetector, SensorManager.SENSOR_DELAY_NORMAL);
@@ -76,7 +75,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void initView() {
         // Sensors are registered here only when permission is already granted. Otherwise request()
         // registers them after a grant.
-        if (ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.ACTIVITY_RECOGNITION)
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACTIVITY_RECOGNITION)
                 == PackageManager.PERMISSION_GRANTED)
             initSensor();
     }
@@ -124,7 +123,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // Reads the counts for today and yesterday again on every resume, so the date key switches
         // once the day changes.
         showStepCount();
-        if (ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.ACTIVITY_RECOGNITION)
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACTIVITY_RECOGNITION)
                 == PackageManager.PERMISSION_GRANTED) {
             binding.tvRequest.setVisibility(View.GONE);
         } else {
@@ -145,7 +144,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         stepCount = SPUtils.getInstance().getInt(date, 0);
         lastStepCount = SPUtils.getInstance().getInt(KEY_LAST_STEPCOUNT + lastDate, 0);
 
-        binding.tv02.setText(java.text.MessageFormat.format("今日步数：{0}", stepCount));
+        binding.tv02.setText(MessageFormat.format("今日步数：{0}", stepCount));
     }
 
     @Override
@@ -164,12 +163,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
                 //获取步数 今日走路的步子 用现在 TYPE_STEP_COUNTER 减去 昨日
                 stepCount = count - lastStepCount;
-                binding.tv02.setText(java.text.MessageFormat.format("今日步数：{0}", stepCount));
+                binding.tv02.setText(MessageFormat.format("今日步数：{0}", stepCount));
                 SPUtils.getInstance().put(KEY_STEPCOUNT, stepCount);
             }
         } else if (event.values[0] == 1.0) {
             stepCount++;
-            binding.tv02.setText(java.text.MessageFormat.format("今日步数：{0}", stepCount));
+            binding.tv02.setText(MessageFormat.format("今日步数：{0}", stepCount));
             SPUtils.getInstance().put(KEY_STEPCOUNT, stepCount);
         }
         VtbLogUtil.i(TAG, "Detected step changes:" + event.values[0]);

@@ -91,7 +91,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
     @Override
     public int onSetLayoutId() {
