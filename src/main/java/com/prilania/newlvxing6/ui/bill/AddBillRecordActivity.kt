@@ -85,7 +85,6 @@ class AddBillRecordActivity : BaseActivity<ActivityAddBillRecordBinding, BasePre
         waterEntity.key = type
         waterEntity.name = typeName
         waterEntity.time = date
-        waterEntity.time = date
         waterEntity.remarks = remarks
         // The insert runs on the calling thread, here the main thread, before the toast and
         // finish.

@@ -43,8 +43,7 @@ class BillListActivity : BaseActivity<ActivityBillListBinding, BasePresenter>() 
         binding.tv02.text = "￥" + VTBStringUtils.formatAmount(xTotal)
 
         Observable.create<List<FlowingWaterEntity>> { emitter ->
-            val flowLiveData = DatabaseManager.getInstance(applicationContext).flowingWaterDao.getAll()
-            emitter.onNext(flowLiveData)
+            emitter.onNext(DatabaseManager.getInstance(applicationContext).flowingWaterDao.getAll())
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

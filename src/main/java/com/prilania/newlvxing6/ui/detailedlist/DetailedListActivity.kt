@@ -111,14 +111,14 @@ class DetailedListActivity : BaseActivity<ActivityDetailedListBinding, BasePrese
             val detailedListDao = DatabaseManager.getInstance(applicationContext).detailedListDao
             // Reuses the entity's existing item list, or starts a new one when it is null. The new
             // item is appended to it, and the whole entity row is then updated.
-            val hashSet = (data.items ?: mutableListOf<DetailedListEntity.ItemBean>())
+            val items = (data.items ?: mutableListOf<DetailedListEntity.ItemBean>())
             val itemBean = DetailedListEntity.ItemBean()
             itemBean.name = input
             // A new item starts with count 1 and unselected.
             itemBean.count = 1
             itemBean.isSelected = false
-            hashSet.add(itemBean)
-            data.items = hashSet
+            items.add(itemBean)
+            data.items = items
             detailedListDao.update(data)
             ToastUtils.showShort("添加成功")
             getData()
